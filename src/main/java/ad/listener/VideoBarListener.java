@@ -1,0 +1,37 @@
+package ad.listener;
+
+import app.gallery.callback.AdListeners;
+import app.gallery.callback.AdStateHelper;
+import app.gallery.module.editor.module.dialog.ResultDialog;
+
+/**
+ * Only onResponse reaches the dialog, which is fixed at construction. The other callbacks pass
+ * this listener itself, not the dialog, to AdStateHelper.
+ */
+public final class VideoBarListener implements AdListeners.VideoListener {
+    public final ResultDialog delegate;
+
+    public VideoBarListener(ResultDialog listener) {
+        delegate = listener;
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdStateHelper.onStateChanged(this);
+    }
+
+    @Override
+    public final void onResponse(boolean success, String message) {
+        delegate.onResult(success, message);
+    }
+
+    @Override
+    public void onVideoShow(String message) {
+        AdStateHelper.setResponseMessage(this, message);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdStateHelper.onStateReset(this);
+    }
+}

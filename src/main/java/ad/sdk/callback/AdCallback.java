@@ -1,0 +1,7 @@
+package ad.sdk.callback;
+
+/**
+ * 广告 Callback
+ */
+public interface AdCallback {
+}

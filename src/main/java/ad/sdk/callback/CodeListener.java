@@ -1,0 +1,5 @@
+package ad.sdk.callback;
+
+public interface CodeListener {
+    void onStatus(int code);
+}

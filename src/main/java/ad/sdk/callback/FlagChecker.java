@@ -1,0 +1,5 @@
+package ad.sdk.callback;
+
+public final class FlagChecker {
+    public static boolean isSupported(int value) { return false; }
+}

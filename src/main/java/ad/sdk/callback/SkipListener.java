@@ -1,0 +1,5 @@
+package ad.sdk.callback;
+
+public interface SkipListener {
+    void onAdSkip();
+}

@@ -1,0 +1,6 @@
+package ads.nativebinding;
+
+@Deprecated
+public interface LegacyAdCallback extends VideoAdListener {
+
+}

@@ -1,0 +1,7 @@
+package ads.nativebinding;
+
+public interface MessageCallback {
+
+    void onMessage(String message);
+
+}

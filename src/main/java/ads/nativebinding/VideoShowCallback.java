@@ -1,0 +1,7 @@
+package ads.nativebinding;
+
+public interface VideoShowCallback extends VideoAdCallback {
+
+    void onVideoShow(String sdkChannel);
+
+}

@@ -1,0 +1,8 @@
+package annotations;
+
+/**
+ * Marks an element whose value must be a Java identifier.
+ */
+@Pattern(value = "\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+public @interface Identifier {
+}

@@ -1,0 +1,5 @@
+package app.async;
+
+public interface ResultConsumer<T> {
+    void onResult(T t);
+}

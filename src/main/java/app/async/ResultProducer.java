@@ -1,0 +1,5 @@
+package app.async;
+
+public interface ResultProducer<T> {
+    T call() throws Exception;
+}

@@ -1,0 +1,5 @@
+package app.async;
+
+public interface ThrowingRunnable<T> {
+    void run() throws Exception;
+}

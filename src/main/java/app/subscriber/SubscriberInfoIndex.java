@@ -1,0 +1,5 @@
+package app.subscriber;
+
+public interface SubscriberInfoIndex {
+    SubscriberInfo getSubscriberInfo(Class<?> subscriberClass);
+}

@@ -1,0 +1,5 @@
+package app.text3;
+
+public interface TextCallback {
+    void onResult(String str);
+}

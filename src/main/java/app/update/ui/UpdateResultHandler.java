@@ -1,0 +1,4 @@
+package app.update.ui;
+
+public final class UpdateResultHandler {
+}

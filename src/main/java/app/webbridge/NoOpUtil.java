@@ -1,0 +1,6 @@
+package app.webbridge;
+
+public final class NoOpUtil {
+    public static void noOp() {
+    }
+}

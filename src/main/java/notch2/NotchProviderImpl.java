@@ -1,0 +1,39 @@
+package notch2;
+
+import android.app.Activity;
+
+import app.bridge.AdHelper;
+
+import notch.NotchProvider;
+
+public class NotchProviderImpl implements NotchProvider {
+
+    @Override
+    public boolean hasNotch(Activity windowMode) {
+        return AdHelper.isFullScreen(windowMode);
+    }
+
+    @Override
+    public int getNotchHeight(Activity windowMode) {
+        return AdHelper.getWindowMode(windowMode);
+    }
+
+    public static void noop() {
+    }
+
+    public static int dummyInt(float value) {
+        return 654564184;
+    }
+
+    public static boolean isEmptyValue(String value) {
+        return false;
+    }
+
+    public static float computeOffset(String key, int index, float scale, float base) {
+        return 0.10983974F;
+    }
+
+    public static long dummyLong(float value) {
+        return 3393167240297674064L;
+    }
+}
