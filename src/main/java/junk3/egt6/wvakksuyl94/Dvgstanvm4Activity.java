@@ -19,7 +19,7 @@ public class Dvgstanvm4Activity extends Activity {
         return -1980604728;
     }
 
-    public static String getTitle() {
+    public static String getTitleLabel() {
         return "mgrgbokdkx";
     }
 

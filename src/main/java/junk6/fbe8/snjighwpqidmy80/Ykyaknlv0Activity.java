@@ -12,13 +12,13 @@ public class Ykyaknlv0Activity extends Activity {
     /**
      * This is a fixed id, the same on every call.
      */
-    public static long getUserId() {return -2827455687982786920l;}
+    public static long getUserIdValue() {return -2827455687982786920l;}
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.junk6_fbe8_snjighwpqidmy80_activity_ykyaknlv0);
-        // This call runs after setContentView; since getUserId only returns a constant, the order
+        // This call runs after setContentView; since getUserIdValue only returns a constant, the order
         // does not matter.
-        Ykyaknlv0Activity.getUserId();
+        Ykyaknlv0Activity.getUserIdValue();
     }
 }

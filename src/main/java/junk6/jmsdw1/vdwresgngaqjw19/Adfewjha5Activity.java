@@ -34,7 +34,7 @@ public class Adfewjha5Activity extends Activity {
 
     }
 
-    public static String getTitle(){
+    public static String getTitleLabel(){
 
         return "oruf";
 

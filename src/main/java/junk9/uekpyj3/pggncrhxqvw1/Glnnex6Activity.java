@@ -37,7 +37,7 @@ public class Glnnex6Activity extends Activity {
     /**
      * Always returns the same title.
      */
-    public static String getTitle() {
+    public static String getTitleLabel() {
         return "anyotno";
     }
 }

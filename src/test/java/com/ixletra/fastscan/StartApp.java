@@ -1,0 +1,110 @@
+package com.ixletra.fastscan;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): Robolectric is the app's host. With the Application from the manifest, it builds and
+ * resumes the manifest's MAIN/LAUNCHER Activity (or the Activity named by -Dstart.activity), starts each Activity that
+ * the app starts in turn as the system would, runs the main looper, prints the screen that shows and its texts, and
+ * saves a screenshot under target/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    /** How many Activities started one after the other the host follows at most. */
+    private static final int MAX_STARTS = 10;
+
+    /** Runs the start command. */
+    @Test
+    public void start() throws Exception {
+        launch(System.getProperty("start.activity"));
+    }
+
+    /** Launches the app as the host does and returns the Activity that shows at the end. */
+    public static Activity launch(String activityName) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = activityName == null || activityName.isEmpty()
+                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, activityName);
+        if (intent == null) {
+            throw new IllegalStateException("The manifest names no MAIN/LAUNCHER Activity");
+        }
+        Activity shown = null;
+        for (int i = 0; intent != null && i < MAX_STARTS; i++) {
+            Activity started = startActivity(intent);
+            if (!started.isFinishing() || shown == null) {
+                shown = started;
+            }
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        report(shown);
+        return shown;
+    }
+
+    /** Builds, creates and resumes the Activity that the intent names, as the system does. */
+    @SuppressWarnings("unchecked")
+    private static Activity startActivity(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Prints the Activity's class and visible texts and saves its screenshot as target/start-screen.png. */
+    private static void report(Activity activity) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(decor, texts);
+        System.out.println("Screen: " + activity.getClass().getName());
+        System.out.println("Texts: " + texts);
+        int width = Math.max(decor.getWidth(), 1);
+        int height = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File file = new File("target/start-screen.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+
+    /** Adds the text of every shown TextView under the view. */
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
