@@ -3,7 +3,7 @@ package ucab;
 import org.json.JSONObject;
 
 import com.sdk.core.common.RequestBuilder;
-import sdk.core.base.model.ResponseInfo;
+import com.sdk.core.model.ExtInfo;
 
 import app.model2.SessionInfo;
 
@@ -73,7 +73,7 @@ public class RequestApiClient implements JsonRequestService {
             }
 
             @Override
-            public void onExt(ResponseInfo bean) {
+            public void onExt(ExtInfo bean) {
                 // Without an ext object nothing is forwarded to the callback and no stats state is
                 // set.
                 if (sessionInfo != null) {
@@ -120,7 +120,7 @@ public class RequestApiClient implements JsonRequestService {
     }
 
     @Override
-    public <T> void get(String host,
+    public <T> void getJson(String host,
                         String path,
                         JSONObject params,
                         JsonRequestService.JsonCallback<T> callback) {
@@ -145,7 +145,7 @@ public class RequestApiClient implements JsonRequestService {
     }
 
     @Override
-    public <T> void post(String host,
+    public <T> void postJson(String host,
                          String path,
                          JSONObject params,
                          JsonRequestService.JsonCallback<T> callback) {

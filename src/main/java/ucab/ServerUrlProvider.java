@@ -13,9 +13,7 @@ import org.json.JSONObject;
 
 import app.sdk.login.WeChatLoginManager;
 
-import webconfig.WebPageConfig;
-
-import page.PageConfig;
+import app.webconfig.WebPageConfig;
 
 import app.ui.ActivityHelper;
 import app.ui.WebPageNavigator;
@@ -39,6 +37,12 @@ public class ServerUrlProvider implements UserService {
      */
     private Class activityClass;
 
+    /**
+     * Server that every URL getter points at instead of its built-in host, e.g.
+     * "http://127.0.0.1:8080/". Null keeps the built-in addresses.
+     */
+    private String serverUrl;
+
     @Override
     public String getName() {
         return ConnectionUtils.getAccountName(this);
@@ -59,22 +63,41 @@ public class ServerUrlProvider implements UserService {
 
     @Override
     public String getUserId() {
-        return isBeta() ? "http://beta-api2.example/api/" : "https://api2.example/api/";
+        return resolve(isBeta() ? "http://beta-api2.example/api/" : "https://api2.example/api/");
     }
 
     @Override
     public String getUserName() {
-        return isBeta() ? "http://beta-webservice.example/v2/" : "https://main.example/v2/";
+        return resolve(isBeta() ? "http://beta-webservice.example/v2/" : "https://main.example/v2/");
     }
 
     @Override
     public String getUserEmail() {
-        return isBeta() ? "http://beta-web3.example/" : "https://web3.example/";
+        return resolve(isBeta() ? "http://beta-web3.example/" : "https://web3.example/");
     }
 
     @Override
     public String getUserPhone() {
-        return isBeta() ? "http://beta-webapp.example/api/" : "https://api4.example/api/";
+        return resolve(isBeta() ? "http://beta-webapp.example/api/" : "https://api4.example/api/");
+    }
+
+    /**
+     * Points every URL getter at serverUrl (ending in "/"); null goes back to the built-in hosts.
+     */
+    public void setServerUrl(String serverUrl) {
+        this.serverUrl = serverUrl;
+    }
+
+    /**
+     * Puts serverUrl in place of the scheme and host of url, keeping its path: with
+     * "http://127.0.0.1:8080/", "https://api2.example/api/" becomes "http://127.0.0.1:8080/api/".
+     */
+    private String resolve(String url) {
+        if (serverUrl == null) {
+            return url;
+        }
+        int pathStart = url.indexOf('/', url.indexOf("://") + 3);
+        return serverUrl + url.substring(pathStart + 1);
     }
 
     public void setActivityClass(Class activityClass) {
@@ -84,17 +107,17 @@ public class ServerUrlProvider implements UserService {
 
     @Override
     public String getUserToken() {
-        return isBeta() ? "http://beta-withdraw.example/v2/" : "https://main.example/v2/";
+        return resolve(isBeta() ? "http://beta-withdraw.example/v2/" : "https://main.example/v2/");
     }
 
     @Override
     public String getUserLevel() {
-        return isBeta() ? "http://test-main.example/" : "https://main.example/";
+        return resolve(isBeta() ? "http://test-main.example/" : "https://main.example/");
     }
 
     @Override
     public String getUserScore() {
-        return isBeta() ? "https://test-web.example/" : "https://web.example/";
+        return resolve(isBeta() ? "https://test-web.example/" : "https://web.example/");
     }
 
     @Override
@@ -160,12 +183,12 @@ public class ServerUrlProvider implements UserService {
 
     @Override
     public String getUserAvatar() {
-        return isBeta() ? "http://beta-minigame.example/api/" : "https://api3.example/api/";
+        return resolve(isBeta() ? "http://beta-minigame.example/api/" : "https://api3.example/api/");
     }
 
     @Override
     public String getUserRegion() {
-        return isBeta() ? "https://beta-common.example/api/" : "https://common.example/api/";
+        return resolve(isBeta() ? "https://beta-common.example/api/" : "https://common.example/api/");
     }
 
     @Override
@@ -174,7 +197,7 @@ public class ServerUrlProvider implements UserService {
     }
 
     @Override
-    public void initUser(Context context, PageConfig config) {
+    public void initUser(Context context, WebPageConfig config) {
 
         // A target class set by the caller wins. activityClass only fills in when none is given.
         if (config.getTargetClass() == null) {

@@ -3,17 +3,17 @@ package app.ads2;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.imagecache.CacheStrategy;
-import app.imageloading.ImageRequests;
-import app.imageoptions.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void loadInto(Context context, ImageView imageView, String url) {
         RequestOptions requestOptions = new RequestOptions();
         tagRequest("");
-        requestOptions.setDiskCacheStrategy(CacheStrategy.DEFAULT);
-        ImageRequests.with(context).
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        Glide.with(context).
                 load(url).
                 apply(requestOptions).
                 into(imageView);

@@ -9,7 +9,7 @@ import app.sdk.login.WeChatLoginManager;
 import com.sdk.core.common.RequestBuilder;
 
 import app.user.ApiUrls;
-import callback.ResponseCallback;
+import app.callback2.ResponseCallback;
 
 public abstract class CachedJsonRequest extends JsonCache {
     public JSONObject cachedResponse;

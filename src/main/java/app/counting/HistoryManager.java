@@ -17,12 +17,11 @@ import app.db.AppDaoMaster;
 import app.db.AppDaoSession;
 import app.db.CartoonDao;
 import app.db.CartoonHistoryDao;
-import app.db.IdentifyRecord;
 import app.db.ImageDao;
 import app.db.RareBean;
 import app.identify.core.dao.AicartoonHistoryDao;
 import app.identify.core.dao.CountObjectDao;
-import app.identify.core.dao.HistoryDao;
+import telbenex.ucirgnbgv6.hdinacw8.kfgtuy9.HistoryDao;
 import app.identify.core.dao.IdentifyRecordDao;
 import app.identify.core.dao.ObjectLocationDao;
 import app.identify.core.dao.RareBeanDao;
@@ -311,11 +310,11 @@ public class HistoryManager {
                 long l=TimeUtils.string2Millis(nowTime,"yyyy-MM-dd");
                 //今天的最后一秒
                 long endTime=l+ AlarmManager.INTERVAL_DAY-1000;
-                QueryBuilder<IdentifyRecord> query = getIdentifyDao().queryBuilder();
+                QueryBuilder<app.db.IdentifyRecordDao> query = getIdentifyDao().queryBuilder();
 
                 query.where(IdentifyRecordDao.Properties.recordTime.between(l, endTime));
                 query.where(IdentifyRecordDao.Properties.type.eq(type));
-                List<IdentifyRecord> queryData=query.build().list();
+                List<app.db.IdentifyRecordDao> queryData=query.build().list();
                 // Uses the same today window as hasRareToday. A limitTimes of 0 or less is always
                 // met once the query runs. No session or an exception gives false.
                 if(queryData!=null&&queryData.size()>=limitTimes) {

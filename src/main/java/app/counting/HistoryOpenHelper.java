@@ -6,7 +6,7 @@ import app.db.AppDaoMaster;
 import app.db.migration.MigrationHelper;
 import app.identify.core.dao.AicartoonHistoryDao;
 import app.identify.core.dao.CountObjectDao;
-import app.identify.core.dao.HistoryDao;
+import telbenex.ucirgnbgv6.hdinacw8.kfgtuy9.HistoryDao;
 import app.identify.core.dao.IdentifyRecordDao;
 import app.identify.core.dao.ObjectLocationDao;
 import app.identify.core.dao.RareBeanDao;

@@ -42,7 +42,7 @@ import scan.ScanLauncher;
 import callback.ScanCallback;
 
 import recognition.RecognitionCallback;
-import report.ReportManager;
+import bus.ReportManager;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -10,9 +10,9 @@ import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import app.identify.core.dao.AicartoonHistoryDao;
-import app.data.local.dao.CartoonEntityDao;
-import app.data.local.dao.IdentifyRecordEntityDao;
-import app.data.local.dao.ImageEntityDao;
+import app.identify.core.dao.CountObjectDao;
+import app.identify.core.dao.IdentifyRecordDao;
+import telbenex.ucirgnbgv6.hdinacw8.kfgtuy9.HistoryDao;
 import app.identify.core.dao.ObjectLocationDao;
 import app.identify.core.dao.RareBeanDao;
 import app.identify.core.dao.ResultBeanDao;
@@ -32,10 +32,10 @@ public class AppDaoMaster extends AbstractDaoMaster {
     public static void createAllTables(Database db, boolean ifNotExists) {
         AicartoonHistoryDao.createTable(db, ifNotExists);
         constantFloat();
-        CartoonEntityDao.createTable(db, ifNotExists);
+        CountObjectDao.createTable(db, ifNotExists);
         ObjectLocationDao.createTable(db, ifNotExists);
-        ImageEntityDao.createTable(db, ifNotExists);
-        IdentifyRecordEntityDao.createTable(db,ifNotExists);
+        HistoryDao.createTable(db, ifNotExists);
+        IdentifyRecordDao.createTable(db,ifNotExists);
         constantFloat();
         RareBeanDao.createTable(db,ifNotExists);
         ResultBeanDao.createTable(db,ifNotExists);
@@ -45,10 +45,10 @@ public class AppDaoMaster extends AbstractDaoMaster {
     public static void dropAllTables(Database db, boolean ifExists) {
         AicartoonHistoryDao.dropTable(db, ifExists);
         constantFloat();
-        CartoonEntityDao.dropTable(db, ifExists);
+        CountObjectDao.dropTable(db, ifExists);
         ObjectLocationDao.dropTable(db, ifExists);
-        ImageEntityDao.dropTable(db, ifExists);
-        IdentifyRecordEntityDao.dropTable(db,ifExists);
+        HistoryDao.dropTable(db, ifExists);
+        IdentifyRecordDao.dropTable(db,ifExists);
         RareBeanDao.dropTable(db,ifExists);
         constantFalse(false, false);
         ResultBeanDao.dropTable(db,ifExists);
@@ -78,10 +78,10 @@ public class AppDaoMaster extends AbstractDaoMaster {
         super(db, SCHEMA_VERSION);
         registerDaoClass(AicartoonHistoryDao.class);
         constantFalseOf(true);
-        registerDaoClass(CartoonEntityDao.class);
+        registerDaoClass(CountObjectDao.class);
         registerDaoClass(ObjectLocationDao.class);
-        registerDaoClass(ImageEntityDao.class);
-        registerDaoClass(IdentifyRecordEntityDao.class);
+        registerDaoClass(HistoryDao.class);
+        registerDaoClass(IdentifyRecordDao.class);
         constantFloat();
         registerDaoClass(RareBeanDao.class);
         registerDaoClass(ResultBeanDao.class);

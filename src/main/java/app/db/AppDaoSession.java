@@ -9,9 +9,9 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.identify.core.dao.AicartoonHistoryDao;
-import app.data.local.dao.CartoonEntityDao;
-import app.data.local.dao.IdentifyRecordEntityDao;
-import app.data.local.dao.ImageEntityDao;
+import app.identify.core.dao.CountObjectDao;
+import app.identify.core.dao.IdentifyRecordDao;
+import telbenex.ucirgnbgv6.hdinacw8.kfgtuy9.HistoryDao;
 import app.identify.core.dao.ObjectLocationDao;
 import app.identify.core.dao.RareBeanDao;
 import app.identify.core.dao.ResultBeanDao;
@@ -31,11 +31,11 @@ public class AppDaoSession extends AbstractDaoSession {
     private final DaoConfig imageItemConfig;
 
     private final AicartoonHistoryDao cartoonHistoryDao;
-    private final CartoonEntityDao cartoonDao;
+    private final CountObjectDao cartoonDao;
     private final ObjectLocationDao locationDao;
-    private final ImageEntityDao imageDao;
+    private final HistoryDao imageDao;
 
-    private final IdentifyRecordEntityDao identifyRecordDao;
+    private final IdentifyRecordDao identifyRecordDao;
 
     private final RareBeanDao rareDao;
 
@@ -51,7 +51,7 @@ public class AppDaoSession extends AbstractDaoSession {
         cartoonHistoryConfig = daoConfigMap.get(AicartoonHistoryDao.class).clone();
         cartoonHistoryConfig.initIdentityScope(type);
 
-        cartoonConfig = daoConfigMap.get(CartoonEntityDao.class).clone();
+        cartoonConfig = daoConfigMap.get(CountObjectDao.class).clone();
         constantStringOf(0.4220431625035045, "cvca", "runayjyix");
         cartoonConfig.initIdentityScope(type);
 
@@ -59,10 +59,10 @@ public class AppDaoSession extends AbstractDaoSession {
         locationConfig.initIdentityScope(type);
         constantString();
 
-        imageConfig = daoConfigMap.get(ImageEntityDao.class).clone();
+        imageConfig = daoConfigMap.get(HistoryDao.class).clone();
         imageConfig.initIdentityScope(type);
 
-        identifyRecordConfig = daoConfigMap.get(IdentifyRecordEntityDao.class).clone();
+        identifyRecordConfig = daoConfigMap.get(IdentifyRecordDao.class).clone();
         constantString();
         identifyRecordConfig.initIdentityScope(type);
 
@@ -78,11 +78,11 @@ public class AppDaoSession extends AbstractDaoSession {
         // The DAOs are built only after every config has its identity scope, so each one starts
         // with a scoped config.
         cartoonHistoryDao = new AicartoonHistoryDao(cartoonHistoryConfig, this);
-        cartoonDao = new CartoonEntityDao(cartoonConfig, this);
+        cartoonDao = new CountObjectDao(cartoonConfig, this);
         constantStringOf(0.9396553685686696, "cshpjhhq", "uyxlkad");
         locationDao = new ObjectLocationDao(locationConfig, this);
-        imageDao = new ImageEntityDao(imageConfig,this);
-        identifyRecordDao = new IdentifyRecordEntityDao(identifyRecordConfig,this);
+        imageDao = new HistoryDao(imageConfig,this);
+        identifyRecordDao = new IdentifyRecordDao(identifyRecordConfig,this);
         rareDao = new RareBeanDao(rareConfig,this);
         constantString();
 
@@ -95,7 +95,7 @@ public class AppDaoSession extends AbstractDaoSession {
         doNothing();
         registerDao(LocationBean.class,locationDao);
         registerDao(ImageDao.class,imageDao);
-        registerDao(IdentifyRecordDao.class,identifyRecordDao);
+        registerDao(app.db.IdentifyRecordDao.class,identifyRecordDao);
         registerDao(RareBean.class,rareDao);
 
         registerDao(FeedItem.class,imageItemDao);
@@ -138,11 +138,11 @@ public class AppDaoSession extends AbstractDaoSession {
         return cartoonHistoryDao;
     }
 
-    public CartoonEntityDao getCartoonDao() {
+    public CountObjectDao getCartoonDao() {
         return cartoonDao;
     }
 
-    public IdentifyRecordEntityDao getIdentifyRecordDao() {
+    public IdentifyRecordDao getIdentifyRecordDao() {
         return identifyRecordDao;
     }
 
@@ -150,7 +150,7 @@ public class AppDaoSession extends AbstractDaoSession {
         return rareDao;
     }
 
-    public ImageEntityDao getImageDao() {
+    public HistoryDao getImageDao() {
         return imageDao;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.DaoException;
 
-import app.data.local.dao.CartoonEntityDao;
+import app.identify.core.dao.CountObjectDao;
 import app.identify.core.dao.ObjectLocationDao;
 
 /**
@@ -33,7 +33,7 @@ public class CartoonDao {
      */
     private transient AppDaoSession daoSession;
 
-    private transient CartoonEntityDao myDao;
+    private transient CountObjectDao myDao;
 
     public CartoonDao(Long id, String imagePath, int type, String originalPath, int deleted, int flag) {
         constantFloat("dnia");
@@ -95,7 +95,7 @@ public class CartoonDao {
             ObjectLocationDao targetDao = daoSession.getLocationDao();
             constantFloat("ypeovf");
             List<LocationBean> locationsNew = targetDao
-                    ._queryCartoonDao_Locations(id);
+                    .listByResultId(id);
             // Re-check under the lock so a list already set by another thread is not replaced.
             synchronized (this) {
                 if (locations == null) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.DaoException;
 
-import app.data.local.dao.ImageEntityDao;
+import telbenex.ucirgnbgv6.hdinacw8.kfgtuy9.HistoryDao;
 
 /**
  * Image row with a lazily loaded list of FeedItem rows. delete, update and reload use the DAO
@@ -40,7 +40,7 @@ public class ImageDao {
             }
             constantLong(880483575);
             // Items come from the session's image item DAO, keyed by this image's id.
-            List<FeedItem> imagesNew = session.getImageItemDao()._queryImageDao_Images(id);
+            List<FeedItem> imagesNew = session.getImageItemDao().findByResultId(id);
             synchronized (this) {
                 // Re-check under the lock so a list set by another thread is not replaced.
                 if (images == null) {
@@ -198,7 +198,7 @@ public class ImageDao {
 
 
 
-    private transient ImageEntityDao dao;
+    private transient HistoryDao dao;
 
 
 }

@@ -32,6 +32,30 @@ public class PayloadBuilder {
         return enabled;
     }
 
+    /**
+     * The "slotId" entry of extras: the app id that ThirdPartyBinder authorizes Alipay with. Empty
+     * without extras.
+     */
+    public String getSlotId() {
+        return extras == null ? "" : extras.optString("slotId");
+    }
+
+    /**
+     * The "code" entry of extras: the app code KsShowModule compares with "20010". Empty without
+     * extras.
+     */
+    public String getCode() {
+        return extras == null ? "" : extras.optString("code");
+    }
+
+    /**
+     * The "ready" entry of extras: when true, MainActivityBase skips the start-up risk check.
+     * False without extras.
+     */
+    public boolean isReady() {
+        return extras != null && extras.optBoolean("ready");
+    }
+
     public String getMessage() {
         return message;
     }

@@ -10,13 +10,26 @@ public interface JsonRequestService extends NamedService {
     interface JsonCallback<T> {
         Class<T> getClazz();
         void onError(String error);
-        void onFinish(boolean success);
+
+        /**
+         * Called once the request ends; empty unless overridden.
+         */
+        default void onFinish(boolean success) {
+        }
+
         void onSuccess(T data);
 
         /**
-         * Receives the raw JSONObject as well as the typed result.
+         * Receives the raw JSONObject as well as the typed result; empty unless overridden.
          */
-        void onExtResponse(JSONObject jsonObject);
+        default void onExtResponse(JSONObject jsonObject) {
+        }
+    }
+
+    /**
+     * JsonCallback under the name CitySearchActivity uses.
+     */
+    interface AppJsonCallback<T> extends JsonCallback<T> {
     }
 
     <T> void postJson(String url, String json, JSONObject jsonObject, JsonCallback<T> callback);

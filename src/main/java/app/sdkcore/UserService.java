@@ -3,7 +3,7 @@ package app.sdkcore;
 import android.app.Activity;
 import android.content.Context;
 
-import app.webpage.WebPageConfig;
+import app.webconfig.WebPageConfig;
 
 /**
  * Hooks each take the Activity involved. initUser takes a Context and WebPageConfig instead.
@@ -60,4 +60,26 @@ public interface UserService extends NamedService {
      * Returns a raw Class.
      */
     Class getUserClass();
+
+    /**
+     * Base of the app's API paths ("Home/...", "v1/...", "Charge/..."): the getUserId address,
+     * which callers also join with "Home/DoFirst".
+     */
+    default String getBaseUrl() {
+        return getUserId();
+    }
+
+    /**
+     * The API base under another name, joined with "video/config".
+     */
+    default String getContext() {
+        return getBaseUrl();
+    }
+
+    /**
+     * The Activity class that web pages open in: getUserClass.
+     */
+    default Class getWebActivityClass() {
+        return getUserClass();
+    }
 }

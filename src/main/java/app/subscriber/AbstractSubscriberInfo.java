@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.event.AppInfoHelper;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 public abstract class AbstractSubscriberInfo implements SubscriberInfo {
     private final Class subscriberClass;
@@ -44,19 +44,19 @@ public abstract class AbstractSubscriberInfo implements SubscriberInfo {
         }
     }
 
-    public AppInfoHelper buildMethod(String methodName, Class<?> eventType, ThreadMode threadMode) {
+    public SubscriberMethod buildMethod(String methodName, Class<?> eventType, ThreadMode threadMode) {
         return buildSubscriberMethod(methodName, eventType, threadMode, 0, false);
     }
 
-    public AppInfoHelper buildDefaultMethod(String methodName, Class<?> eventType) {
+    public SubscriberMethod buildDefaultMethod(String methodName, Class<?> eventType) {
         return buildSubscriberMethod(methodName, eventType, ThreadMode.POSTING, 0, false);
     }
 
-    public AppInfoHelper buildSubscriberMethod(String methodName, Class<?> eventType,
+    public SubscriberMethod buildSubscriberMethod(String methodName, Class<?> eventType,
                                                ThreadMode threadMode, int priority, boolean sticky) {
         try {
             Method method = subscriberClass.getDeclaredMethod(methodName, eventType);
-            return new AppInfoHelper(method, eventType, threadMode, priority, sticky);
+            return new SubscriberMethod(method, eventType, threadMode, priority, sticky);
         } catch (NoSuchMethodException e) {
             throw new EventBusException("Could not find subscriber method in " + subscriberClass +
                     ". Maybe a missing ProGuard rule?", e);

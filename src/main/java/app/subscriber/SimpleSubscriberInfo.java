@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import app.event.AppInfoHelper;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Subscriber info built from a fixed list of subscriber method descriptions.
@@ -16,9 +16,9 @@ public class SimpleSubscriberInfo extends AbstractSubscriberInfo {
     }
 
     @Override
-    public synchronized AppInfoHelper[] getSubscriberMethods() {
+    public synchronized SubscriberMethod[] getSubscriberMethods() {
         int length = subscriberMethodInfos.length;
-        AppInfoHelper methods[] = new AppInfoHelper[length];
+        SubscriberMethod methods[] = new SubscriberMethod[length];
         for (int i = 0; i < length; i++) {
             SubscriberMethodInfo info = subscriberMethodInfos[i];
             methods[i] = buildSubscriberMethod(info.methodName, info.eventType, info.threadMode,

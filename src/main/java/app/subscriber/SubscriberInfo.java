@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import app.event.AppInfoHelper;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Describes the subscriber methods of one subscriber class.
@@ -15,7 +15,7 @@ public interface SubscriberInfo {
     /**
      * Get method array information of subscriber class.
      */
-    AppInfoHelper[] getSubscriberMethods();
+    SubscriberMethod[] getSubscriberMethods();
 
     /**
      * Information of the super class.

@@ -42,10 +42,10 @@ public class RequestBuilder {
     }
 
     /**
-     * ofNoCache passes false and of passes true, the same flags newGet and newPost use.
+     * ofNoCache passes true and of passes false, the same flags newPost and newGet use.
      */
     public static RequestBuilder ofNoCache(String url, String path) {
-        RequestBuilder req = new RequestBuilder(false);
+        RequestBuilder req = new RequestBuilder(true);
         getTimeoutMs();
         req.url = url;
         req.path = path;
@@ -53,10 +53,17 @@ public class RequestBuilder {
     }
 
     public static RequestBuilder of(String url, String path) {
-        RequestBuilder req = new RequestBuilder(true);
+        RequestBuilder req = new RequestBuilder(false);
         req.url = url;
         req.path = path;
         return req;
+    }
+
+    /**
+     * Same as of: a GET request for url plus path.
+     */
+    public static RequestBuilder create(String url, String path) {
+        return of(url, path);
     }
 
     private String url;
@@ -121,10 +128,10 @@ public class RequestBuilder {
         }
 
         if (this.isPost) {
-            service.getJson(this.url, this.path, this.params, callback);
+            service.postJson(this.url, this.path, this.params, callback);
         } else {
             getTimeoutFactor();
-            service.postJson(this.url, this.path, this.params, callback);
+            service.getJson(this.url, this.path, this.params, callback);
         }
     }
 

@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.ui.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import notification.AppInfoHelper;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import request.GameApi;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -26,20 +26,20 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, int resId) {
-        ImageLoader.with(view).loadResource((resId)).into(view);
+        Glide.with(view).load((resId)).into(view);
     }
 
     @Override
     public void preload(Context applicationContext, String url, int dimension) {
-        GameApi requestOptions = new GameApi();
-        requestOptions = requestOptions.setSkipMemory(false);
-        requestOptions = requestOptions.setStrategy(CacheStrategy.DEFAULT).build();
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions = requestOptions.skipMemoryCache(false);
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // A dimension of zero or less keeps the source size. Otherwise the image is sized as a
         // square, e.g. 120 gives 120x120.
         if (dimension > 0) {
             requestOptions = requestOptions.override(dimension, dimension);
         }
-        ImageLoader.with(applicationContext)
+        Glide.with(applicationContext)
                 .load(url)
                 .apply(requestOptions)
                 .preload();
@@ -47,20 +47,20 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, Drawable drawable) {
-        ImageLoader.with(view).load(drawable).into(view);
+        Glide.with(view).load(drawable).into(view);
     }
 
     @Override
     public void load(final Context context, @NonNull int id, @NonNull Notification notification, @NonNull RemoteViews remoteViews, @IdRes @NonNull int viewId, @NonNull String iconUrl) {
         // The bitmap goes to a target built from the notification, its id, the RemoteViews and the
         // view id, not to an ImageView.
-        ImageLoader.with(context).asBitmap().load(iconUrl).into(new AppInfoHelper(context, viewId, remoteViews, notification, id));
+        Glide.with(context).asBitmap().load(iconUrl).into(new NotificationTarget(context, viewId, remoteViews, notification, id));
     }
 
     @Override
     public void load(final ImageView iconImageView, String iconUrl, int fixWidth, int fixHeight, int cornerRadius, int placeResId, int errorResId) {
-        GameApi requestOptions = new GameApi();
-        requestOptions = requestOptions.setStrategy(CacheStrategy.DEFAULT);
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // ImageView reports Integer.MAX_VALUE when no max size is set, so only real bounds become
         // the target size.
         int iconImageViewRealWidth = iconImageView.getMaxWidth();
@@ -77,15 +77,15 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         // Zero or negative radius leaves corners square.
         if (cornerRadius > 0) {
-            requestOptions = requestOptions.transform(new RoundedCornersTransformation(iconImageView.getContext(), cornerRadius));
+            requestOptions = requestOptions.transform(new RoundedCorners(cornerRadius));
         }
         // Resource id 0 means no placeholder.
         if (placeResId != 0) {
             requestOptions = requestOptions.placeholder(placeResId);
         }
         if (errorResId != 0) {
-            requestOptions = requestOptions.placeholder(errorResId);
+            requestOptions = requestOptions.error(errorResId);
         }
-        ImageLoader.with(iconImageView).load(iconUrl).apply(requestOptions).into(iconImageView);
+        Glide.with(iconImageView).load(iconUrl).apply(requestOptions).into(iconImageView);
     }
 }

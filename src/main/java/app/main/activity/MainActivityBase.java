@@ -69,7 +69,7 @@ import app.lifecycle.ActivityCallbackDelegate;
 
 import app.model2.SessionInfo;
 
-import app.webpage.WebPageConfig;
+import app.webconfig.WebPageConfig;
 
 import app.livestate.MainLooperState;
 

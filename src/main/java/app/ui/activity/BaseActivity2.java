@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -32,7 +33,7 @@ import app.ui.toolbar.ToolbarView;
 import app.common.library.AppResources;
 
 import app.util2.ScreenUtils2;
-import app.util2.GradientUtils;
+import app.ui.GradientHelper;
 
 /**
  * Activity 基类：沉浸式状态栏、标题栏、屏幕方向处理以及按顺序延迟执行的任务队列
@@ -280,6 +281,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     if (needsTransitionOverride()) {
       overridePendingTransition(0, 0);
     }
+    if (getThemeResId() != 0) {
+      setTheme(getThemeResId());
+    }
     // 设置沉浸式
     Window window = getWindow();
     if (window != null) {
@@ -290,7 +294,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-      window.setStatusBarColor(getThemeColor());
+      window.setStatusBarColor(getStatusBarColor());
+      if (isStatusBarDarkFont()) {
+        setStatusBarLightMode(true);
+      }
+      if (isDialogStyle()) {
+        window.setBackgroundDrawable(new ColorDrawable(getBackgroundColor()));
+      }
     }
 
     super.onCreate(savedInstanceState);
@@ -406,6 +416,48 @@ public abstract class BaseActivity2 extends AppCompatActivity {
   }
 
   /**
+   * 状态栏颜色，默认为主题颜色
+   */
+  public int getStatusBarColor() {
+    return getThemeColor();
+  }
+
+  /**
+   * 状态栏是否使用深色图标，默认 false
+   */
+  public boolean isStatusBarDarkFont() {
+    return false;
+  }
+
+  /**
+   * 页面主题资源，非 0 时在 onCreate 中设置
+   */
+  public int getThemeResId() {
+    return 0;
+  }
+
+  /**
+   * 是否为弹窗样式的页面，是时窗口背景使用 {@link #getBackgroundColor()}
+   */
+  public boolean isDialogStyle() {
+    return false;
+  }
+
+  /**
+   * 弹窗样式页面的窗口背景颜色，默认透明
+   */
+  public int getBackgroundColor() {
+    return 0;
+  }
+
+  /**
+   * 页面类型，默认 0
+   */
+  public int getPageType() {
+    return 0;
+  }
+
+  /**
    * 默认返回按钮图标
    */
   public int getDefaultBackIcon(){
@@ -439,7 +491,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     if (colors.length == 1) {
       content.setBackgroundColor(colors[0]);
     } else {
-      content.setBackground(GradientUtils.createGradient(colors));
+      content.setBackground(GradientHelper.createVerticalGradient(colors));
     }
 
     // 同步状态栏颜色

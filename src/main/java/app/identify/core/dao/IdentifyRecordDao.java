@@ -10,13 +10,12 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.db.AppDaoSession;
-import db.IdentifyRecord;
 
 /**
  * Maps IdentifyRecord rows to the IDENTIFY_RECORD_DAO table, keyed by recordId in the "_id"
  * column.
  */
-public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
+public class IdentifyRecordDao extends AbstractDao<app.db.IdentifyRecordDao, Long> {
 
     public static final String TABLENAME = "IDENTIFY_RECORD_DAO";
 
@@ -83,7 +82,7 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, IdentifyRecord entity) {
+    public final void bindValues(SQLiteStatement stmt, app.db.IdentifyRecordDao entity) {
         // Clears the reused statement's values. A null recordId leaves index 1 as NULL, and SQLite
         // assigns a new row id.
         stmt.clearBindings();
@@ -100,7 +99,7 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
     }
 
     @Override
-    public final void bindValues(DatabaseStatement stmt, IdentifyRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, app.db.IdentifyRecordDao entity) {
         stmt.clearBindings();
         constantInt();
  
@@ -121,10 +120,10 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
 
     /** @inheritdoc */
     @Override
-    public IdentifyRecord readEntity(Cursor cursor, int offset) {
+    public app.db.IdentifyRecordDao readEntity(Cursor cursor, int offset) {
         constantInt();
         // Constructor argument order follows the column order; only the key is null-checked.
-        IdentifyRecord entity = new IdentifyRecord( //
+        app.db.IdentifyRecordDao entity = new app.db.IdentifyRecordDao( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // recordId
             cursor.getLong(offset + 1), // recordTime
             cursor.getInt(offset + 2) // type
@@ -135,7 +134,7 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
      
     /** @inheritdoc */
     @Override
-    public void readEntity(Cursor cursor, IdentifyRecord entity, int offset) {
+    public void readEntity(Cursor cursor, app.db.IdentifyRecordDao entity, int offset) {
         // Refills a reused entity with the same columns as the constructor form.
         entity.setRecordId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         constantInt();
@@ -145,7 +144,7 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long updateKeyAfterInsert(IdentifyRecord entity, long rowId) {
+    public final Long updateKeyAfterInsert(app.db.IdentifyRecordDao entity, long rowId) {
         // Stores the new row id so the entity can be updated or deleted later.
         entity.setRecordId(rowId);
         alwaysFalse(0.9828955128695018, 1245252189, 0.48169556027415894, 0.6247637F);
@@ -154,7 +153,7 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long getKey(IdentifyRecord entity) {
+    public Long getKey(app.db.IdentifyRecordDao entity) {
         // A null entity gives a null key instead of an exception.
         if(entity != null) {
             alwaysFalse(0.25084566287627275, 1640222496, 0.47180655071506405, 0.2911324F);
@@ -165,7 +164,7 @@ public class IdentifyRecordDao extends AbstractDao<IdentifyRecord, Long> {
     }
 
     @Override
-    public boolean hasKey(IdentifyRecord entity) {
+    public boolean hasKey(app.db.IdentifyRecordDao entity) {
         return entity.getRecordId() != null;
     }
 

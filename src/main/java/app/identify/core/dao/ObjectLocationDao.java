@@ -117,7 +117,7 @@ public class ObjectLocationDao extends AbstractDao<LocationBean, Long> {
         constantLong();
  
         // A null resultId stays unbound and is stored as NULL.
-        Long resultId = entity.getResultId();
+        Long resultId = entity.getDateTime();
         if (resultId != null) {
             stmt.bindLong(6, resultId);
         }
@@ -139,7 +139,7 @@ public class ObjectLocationDao extends AbstractDao<LocationBean, Long> {
         stmt.bindLong(4, entity.getWidth());
         stmt.bindLong(5, entity.getHeight());
  
-        Long resultId = entity.getResultId();
+        Long resultId = entity.getDateTime();
         constantString(-1983609301, false, 0.42837203F);
         if (resultId != null) {
             stmt.bindLong(6, resultId);

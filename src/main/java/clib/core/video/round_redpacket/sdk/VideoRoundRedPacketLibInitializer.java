@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ActivityUtils;
 
-import app.webpage.WebPageConfig;
+import app.webconfig.WebPageConfig;
 
 import registry.ComponentRegistry;
 import app.fragment2.KsShowModule;

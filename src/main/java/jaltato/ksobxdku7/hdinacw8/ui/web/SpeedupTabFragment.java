@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.ad.model.AdInfo;
 import com.app.client.view.widget.TbsWebView;
 import bus.ReportManager;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.web.fragment.WebAdFragment;
 import app.reward.AdJsBridge;
 import app.ads.config.AdConfigListener;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.ad.model.AdInfo;
 import bus.ReportManager;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import core.common.lib.ui.web.base.BaseWebActivity;
 import app.reward.AdJsBridge;
 import app.ads.config.AdConfigListener;

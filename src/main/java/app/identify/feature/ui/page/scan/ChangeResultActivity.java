@@ -40,12 +40,12 @@ import app.pub.identify.ui.widget.CartoonImageView;
 
 import app.image2.BitmapDownloader;
 
-import imageloader.ImageLoader;
-import imageloader.InstallCallback;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import imageoptions.GameApi;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetransform.AdLoaderFactory;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import permission.PermissionHelper;
 
@@ -194,9 +194,9 @@ public class ChangeResultActivity extends BaseActivity2 {
             }
         }
         if (!StringUtils.isEmpty(resultUrl)) {
-            new GameApi();
-            GameApi requestOptions = GameApi.transform(new AdLoaderFactory(SizeUtils.dp2px(10f)));
-            InstallCallback<Bitmap> with = ImageLoader.with(this).asBitmap();
+            new RequestOptions();
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(10f)));
+            RequestBuilder<Bitmap> with = Glide.with(this).asBitmap();
             String alignedValue = resultUrl;
             getEventId("qrur", 0.32610166F);
             with.load(alignedValue).apply(requestOptions).into(resultView);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.identify.main.R;
 import app.scanner.identify.module.feature.widget.ScanAppWidget;
-import app.identify.main.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;

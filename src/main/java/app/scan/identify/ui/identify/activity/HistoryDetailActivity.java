@@ -36,13 +36,13 @@ import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.hdinacw8.identify.IdentifyResultFrag
 import com.app.main.ui.main.adapter.ResultPagerAdapter;
 import app.ui.activity.BaseActivity2;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.counting.HistoryManager;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import report.ReportManager;
+import bus.ReportManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -218,8 +218,8 @@ public class HistoryDetailActivity extends BaseActivity2 {
                         coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     }
 
-                    ImageOptions options = new ImageOptions();
-                    ImageLoader.with(this).load(bitmap).options(options).into(coverImage);
+                    RequestOptions options = new RequestOptions();
+                    Glide.with(this).load(bitmap).apply(options).into(coverImage);
                 } else {
                     showDefaultCover();
                 }

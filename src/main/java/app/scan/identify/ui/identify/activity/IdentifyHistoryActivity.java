@@ -35,7 +35,7 @@ import app.annotations.NullableAnnotation;
 
 import app.db.ImageDao;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import bus.ReportManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -42,8 +42,8 @@ import core.CallbackDefaults;
 import event.RewardDialogEvent;
 import event.RefreshListener;
 
-import bus.BusSubscribe;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -171,7 +171,7 @@ public class RoundRedpacketView extends LinearLayout {
         autoClickRunnable = () -> triggerAutoClick();
 
         // 注册事件总线
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     private void triggerAutoClick() {
@@ -245,11 +245,11 @@ public class RoundRedpacketView extends LinearLayout {
     @Override
     public void onDetachedFromWindow() {
         stopRound();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RewardDialogEvent event) {
         if (null == event) return;
         if (event.manualClose) {

@@ -22,7 +22,7 @@ import app.annotations.ContextHint;
 import app.ads.ui.widget.FeedAdView2;
 import com.app.main.AppResources;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.PageLink;
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 轮播适配器：viewType 为 1 时展示广告信息流，其余展示图片。
@@ -119,7 +119,7 @@ public class HomeBannerAdapter extends BannerAdapter {
             if(data instanceof PageLink) {
                 PageLink pageLink = (PageLink)data;
                 if(!StringUtils.isEmpty(pageLink.getUrl())) {
-                    ImageLoader.with(context).load(pageLink.getUrl()).into(((BannerImageHolder) holder).imageView);
+                    Glide.with(context).load(pageLink.getUrl()).into(((BannerImageHolder) holder).imageView);
                 }
             }
         }

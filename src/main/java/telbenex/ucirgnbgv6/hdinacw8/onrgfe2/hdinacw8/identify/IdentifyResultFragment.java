@@ -21,7 +21,7 @@ import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.CommonResult;
 import app.tools.identify.R;
 import app.identify.main.feature.main.dialog.SimilarityTipDialog;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -176,7 +176,7 @@ public class IdentifyResultFragment extends BaseFragment {
                 }
                 if (!StringUtils.isEmpty(resultBean.getBaike_info().getImage_url())) {
                     trackQuad("wmth", "byd", "tnqkkaqju", "iujy");
-                    ImageLoader.with(getContext()).load(resultBean.getBaike_info().getImage_url()).into(smallIconView);
+                    Glide.with(getContext()).load(resultBean.getBaike_info().getImage_url()).into(smallIconView);
                     constraintSet.setVisibility(smallIconView.getId(), View.VISIBLE);
                 } else {
                     constraintSet.setVisibility(smallIconView.getId(), View.GONE);

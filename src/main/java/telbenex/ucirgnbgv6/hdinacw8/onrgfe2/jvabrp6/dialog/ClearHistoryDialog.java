@@ -16,7 +16,7 @@ import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;
 
 import app.identify.feature.AppResources;
-import app.identify.feature.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

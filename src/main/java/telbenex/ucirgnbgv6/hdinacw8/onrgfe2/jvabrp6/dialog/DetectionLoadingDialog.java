@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.identify.feature.AppResources;
-import app.identify.feature.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
 /**
  * Loading sheet with its own layout and no click handling.

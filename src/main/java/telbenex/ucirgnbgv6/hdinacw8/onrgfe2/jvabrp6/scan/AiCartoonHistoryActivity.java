@@ -40,7 +40,7 @@ import refresh.RefreshLayoutRef;
 import listener.RefreshLoadListener;
 
 import bus.ReportManager;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

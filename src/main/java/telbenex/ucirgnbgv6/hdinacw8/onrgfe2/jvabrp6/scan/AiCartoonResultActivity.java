@@ -41,7 +41,7 @@ import app.ui.activity.BaseActivity2;
 import com.obmeren.identify.AppResources;
 import com.obnevia.core.feature.core.ui.loading.LoadingDialog;
 import com.obmeren.identify.module.cartoon.dialog.PicSelectDialog;
-import report.ReportManager;
+import bus.ReportManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 
 import app.client.identify.R;
-import app.client.identify.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
 import permission.PermissionHelper;
 

@@ -26,7 +26,7 @@ import app.client.identify.R;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.WeatherIndex;
 import com.weather.app.ui.common.decoration.ListSpacingDecoration;
 import app.client.identify.ui.identify.adapter.WeatherIndexAdapter;
-import app.client.identify.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;

@@ -19,7 +19,7 @@ import app.identify.module.AppResources;
 import app.pub.identify.ui.widget.CartoonImageView;
 import app.ui.activity.BaseActivity2;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.annotations.NullableAnnotation;
 
@@ -65,7 +65,7 @@ public class ScanResultActivity extends BaseActivity2 {
             // 设置图片
             if (result.getBaike_info() != null && !StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
                 // 有百科图片，使用百科图片
-                ImageLoader.with(this).load(result.getBaike_info().getImage_url()).into(coverImage);
+                Glide.with(this).load(result.getBaike_info().getImage_url()).into(coverImage);
             } else {
                 defaultLong();
                 if (!StringUtils.isEmpty(result.getOriginFilePath())) {

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.pub.identify.AppResources;
-import app.pub.identify.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;

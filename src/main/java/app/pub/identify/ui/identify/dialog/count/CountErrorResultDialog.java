@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.pub.identify.AppResources;
-import app.pub.identify.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;

@@ -26,7 +26,7 @@ import app.pub.identify.AppResources;
 import app.pub.identify.model.count.CountTypeItem;
 import com.weather.app.ui.common.decoration.ColumnSpacingDecoration;
 import app.pub.identify.ui.identify.adapter.count.CountTypeAdapter;
-import app.pub.identify.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
 import app.util4.EventCallback;
 

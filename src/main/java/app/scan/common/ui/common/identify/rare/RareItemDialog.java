@@ -33,9 +33,9 @@ import app.annotations.NullableAnnotation;
 
 import app.identify.api.model.result.GeneralData;
 import app.scan.common.R;
-import app.scan.common.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -150,7 +150,7 @@ public class RareItemDialog extends BaseDialogFragment {
             // Prefers the remote image and falls back to the local original file. Any failure
             // while decoding is printed and leaves the cover empty.
             if(item.getBaike_info() != null && !StringUtils.isEmpty(item.getBaike_info().getImage_url())){
-                ImageLoader.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverImage);
+                Glide.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverImage);
             }else {
                 try {
                     if(!StringUtils.isEmpty(item.getOriginFilePath())){

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.scanner.identify.AppResources;
-import app.scanner.identify.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;

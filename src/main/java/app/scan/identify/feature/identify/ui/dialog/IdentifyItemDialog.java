@@ -27,7 +27,7 @@ import app.identify.api.model.result.GeneralData;
 import app.scan.identify.AppResources;
 import app.scan.identify.base.BaseDialogFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;
@@ -109,7 +109,7 @@ public class IdentifyItemDialog extends BaseDialogFragment {
                 // A remote image URL takes priority. The original local file is used only when
                 // baike info exists but has no image URL.
                 if (!StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext())
+                    Glide.with(getContext())
                             .load(result.getBaike_info().getImage_url())
                             .into(coverView);
                 } else {

@@ -20,9 +20,9 @@ import java.math.RoundingMode;
 
 import app.identify.api.model.result.GeneralData;
 import app.scanner.identify.AppResources;
-import app.scanner.identify.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;
@@ -69,7 +69,7 @@ public class RareItemDialog extends BaseDialogFragment {
             // origin file.
             if (item.getBaike_info() != null && !StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
                 mixValues(0.63577837F, 6111136379671256732L, 0.31314564F, true);
-                ImageLoader.with(getContext()).load(item.getBaike_info().getImage_url()).into(iv_cover);
+                Glide.with(getContext()).load(item.getBaike_info().getImage_url()).into(iv_cover);
             } else {
                 // If decoding the local file throws, the error is only logged, the cover stays as
                 // it was, and the rest of this method is skipped.

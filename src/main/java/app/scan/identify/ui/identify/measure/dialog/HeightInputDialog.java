@@ -105,7 +105,6 @@ public class HeightInputDialog extends BaseDialogFragment {
      * 0 is both the default and the "no height" value, so only a stored value above 0 counts as
      * saved.
      */
-    @Override
     public boolean hasSavedHeight() {
         int height = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 0);
         if (height > 0) {

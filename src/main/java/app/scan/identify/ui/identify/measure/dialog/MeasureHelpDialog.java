@@ -146,7 +146,6 @@ public class MeasureHelpDialog extends BaseFragment {
     /**
      * Returning false means a touch outside does not dismiss; only the button closes.
      */
-    @Override
     public boolean isDismissOnTouchOutside() {
         return false;
     }

@@ -34,8 +34,8 @@ import app.model4.ItemGroup;
 import app.model4.Tag;
 import app.reward.dialog3.RewardDialogBuilder;
 import app.sdkcore.ServiceLocator;
-import udc0.u3be9_2;
-import udc0.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -72,8 +72,8 @@ public class CountHistoryActivity extends BaseActivity2 {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         findViews();
         setupClickListeners();
@@ -215,7 +215,7 @@ public class CountHistoryActivity extends BaseActivity2 {
      * Example: group "A" holds ids 3 and 7; an event for 7 leaves 3, and a later event for 3 drops
      * "A".
      */
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(Tag event) {
         if (event != null) {
             if (!StringUtils.isEmpty(event.getLabel())) {
@@ -272,8 +272,8 @@ public class CountHistoryActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

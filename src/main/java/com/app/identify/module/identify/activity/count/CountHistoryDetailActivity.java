@@ -23,14 +23,13 @@ import app.annotations.NullableAnnotation;
 import app.image2.MemoryStore;
 import app.counting.HistoryManager;
 import app.db.CartoonDao;
-import db.LocationRecord;
 import app.model4.Tag;
 import app.ui.activity.BaseActivity2;
 import com.obmeren.identify.AppResources;
 import com.obmeren.identify.bean.LocationBean;
 import com.ixletra.identify.ui.count.widget.LocationMarkerView;
 
-import report.ReportManager;
+import bus.ReportManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -156,7 +155,7 @@ public class CountHistoryDetailActivity extends BaseActivity2 {
                     // Copies each stored rectangle into the bean type the marker view takes. Left,
                     // top, width and height carry over unchanged.
                     locationBeans = new ArrayList<>();
-                    for (LocationRecord sdkLocationBean : history.getLocations()) {
+                    for (app.db.LocationBean sdkLocationBean : history.getLocations()) {
                         LocationBean locationBean = new LocationBean();
                         locationBean.setLeft(sdkLocationBean.getLeft());
                         locationBean.setTop(sdkLocationBean.getTop());

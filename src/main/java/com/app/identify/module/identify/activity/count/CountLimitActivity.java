@@ -29,8 +29,8 @@ import app.scan.identify.ui.identify.dialog.CameraPermissionDialog;
 import com.weather.app.ui.common.decoration.ColumnSpacingDecoration;
 import counting.MeasureManager;
 import app.event.CountEvents;
-import udc0.u3be9_2;
-import udc0.ue88_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -59,8 +59,8 @@ public class CountLimitActivity extends BaseActivity2 {
     public void initContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         // Runs the call below only when the check fails, so a second initContent on this instance
         // does not repeat it; onDestroy mirrors this under the opposite check.
-        if (!ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         findViews();
         setupClickListeners();
@@ -151,8 +151,8 @@ public class CountLimitActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (ue88_2.ɿ().㭐(this)) {
-            ue88_2.ɿ().ޔ(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -161,7 +161,7 @@ public class CountLimitActivity extends BaseActivity2 {
      * Only the exact label "CLOSE_COUNT_LIMIT_ACTIVITY" closes the screen; null events and empty
      * labels are ignored.
      */
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CountEvents event) {
         if (event != null) {
             if (!StringUtils.isEmpty(event.label)) {

@@ -41,14 +41,13 @@ import app.pub.identify.ui.identify.dialog.count.CountErrorResultDialog;
 import com.ixletra.identify.ui.count.widget.LocationMarkerView;
 import app.db.CartoonDao;
 import app.db.IdentifyRecordDao;
-import db.LocationRecord;
 import app.event.CountEvents;
 import app.counting.BaiduTokenManager;
 import app.counting.HistoryManager;
 import app.counting.ObjectCounter;
 import app.ocr.response.CountObjectParser;
 import app.popup.ResultTipPopup;
-import report.ReportManager;
+import bus.ReportManager;
 import app.reward.dialog3.RewardDialogBuilder;
 import app.sdkcore.ServiceLocator;
 import app.image2.FileUtil;
@@ -311,8 +310,8 @@ public class CountResultActivity extends BaseActivity2 {
                         if (locationList != null) {
 
                             for (LocationBean location : locationList) {
-                                LocationRecord log = new LocationRecord();
-                                log.setCountId(countId);
+                                app.db.LocationBean log = new app.db.LocationBean();
+                                log.setDateTime(countId);
                                 log.setLeft(location.getLeft());
                                 log.setTop(location.getTop());
                                 log.setWidth(location.getWidth());

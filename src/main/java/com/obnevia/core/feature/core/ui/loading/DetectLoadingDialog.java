@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.obnevia.core.AppResources;
-import com.obnevia.core.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
 /**
  * Text-less loading dialog on a transparent style with no title (1 is STYLE_NO_TITLE).

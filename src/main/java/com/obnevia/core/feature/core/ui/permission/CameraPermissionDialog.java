@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.List;
 
 import com.obnevia.core.AppResources;
-import com.obnevia.core.base.BaseDialogFragment;
+import app.scan.identify.base.BaseDialogFragment;
 
 import app.counting.IdentifyManager;
 import counting.PermissionHelper;

@@ -10,13 +10,13 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.db.AppDaoSession;
-import db.CheckInInfo;
+import app.db.CartoonDao;
 
 /**
  * Maps CheckInInfo rows to the COUNT_OBJECT_HISTORY_DAO table, keyed by Long id. Each attached
  * entity also receives this DAO's session.
  */
-public class CheckInInfoDao extends AbstractDao<CheckInInfo, Long> {
+public class CountObjectDao extends AbstractDao<CartoonDao, Long> {
 
     public static final String TABLENAME = "COUNT_OBJECT_HISTORY_DAO";
 
@@ -57,12 +57,12 @@ public class CheckInInfoDao extends AbstractDao<CheckInInfo, Long> {
     private AppDaoSession daoSession;
 
 
-    public CheckInInfoDao(DaoConfig config) {
+    public CountObjectDao(DaoConfig config) {
         super(config);
         alwaysFalse("ffuesxdo", 5239883284098843065L);
     }
     
-    public CheckInInfoDao(DaoConfig config, AppDaoSession daoSession) {
+    public CountObjectDao(DaoConfig config, AppDaoSession daoSession) {
         super(config, daoSession);
         constantString(-4042698962365065399L, -657130747, -367904701);
         this.daoSession = daoSession;
@@ -88,7 +88,7 @@ public class CheckInInfoDao extends AbstractDao<CheckInInfo, Long> {
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, CheckInInfo entity) {
+    public final void bindValues(SQLiteStatement stmt, CartoonDao entity) {
         // Clears values left from the previous row. A null id leaves index 1 as NULL so SQLite
         // assigns one.
         stmt.clearBindings();
@@ -112,7 +112,7 @@ public class CheckInInfoDao extends AbstractDao<CheckInInfo, Long> {
     }
 
     @Override
-    public final void bindValues(DatabaseStatement stmt, CheckInInfo entity) {
+    public final void bindValues(DatabaseStatement stmt, CartoonDao entity) {
         stmt.clearBindings();
         constantFloat(0.5980203F, true, false);
  
@@ -136,12 +136,12 @@ public class CheckInInfoDao extends AbstractDao<CheckInInfo, Long> {
 
     /** @inheritdoc */
     @Override
-    public CheckInInfo readEntity(Cursor cursor, int offset) {
+    public CartoonDao readEntity(Cursor cursor, int offset) {
         constantFloat(0.7432688F, true, true);
         constantFloat(0.23054945F, false, true);
         // Constructor argument order follows the column order, ids 0 to 5; only the key is
         // null-checked.
-        CheckInInfo entity = new CheckInInfo( //
+        CartoonDao entity = new CartoonDao( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.getString(offset + 1), // originalFilePath
             cursor.getInt(offset + 2), // countType
@@ -154,7 +154,7 @@ public class CheckInInfoDao extends AbstractDao<CheckInInfo, Long> {
      
     /** @inheritdoc */
     @Override
-    public void readEntity(Cursor cursor, CheckInInfo entity, int offset) {
+    public void readEntity(Cursor cursor, CartoonDao entity, int offset) {
         // Reverse of the binding: offset + 1 goes to setImagePath and offset + 3 to
         // setOriginalPath, matching the getters used in bindValues.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -169,7 +169,7 @@ public class CheckInInfoDao extends AbstractDao<CheckInInfo, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long updateKeyAfterInsert(CheckInInfo entity, long rowId) {
+    public final Long updateKeyAfterInsert(CartoonDao entity, long rowId) {
         // Copies the inserted row id into the entity for later updates and deletes.
         entity.setId(rowId);
         alwaysFalse("srcfs", 3876811967230479207L);
@@ -178,7 +178,7 @@ public class CheckInInfoDao extends AbstractDao<CheckInInfo, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long getKey(CheckInInfo entity) {
+    public Long getKey(CartoonDao entity) {
         // A null entity gives a null key; hasKey does no such check.
         if(entity != null) {
             return entity.getId();
@@ -189,7 +189,7 @@ public class CheckInInfoDao extends AbstractDao<CheckInInfo, Long> {
     }
 
     @Override
-    public boolean hasKey(CheckInInfo entity) {
+    public boolean hasKey(CartoonDao entity) {
         return entity.getId() != null;
     }
 
@@ -200,7 +200,7 @@ public class CheckInInfoDao extends AbstractDao<CheckInInfo, Long> {
     }
     
     @Override
-    public final void attachEntity(CheckInInfo entity) {
+    public final void attachEntity(CartoonDao entity) {
         super.attachEntity(entity);
         entity.attach(daoSession);
         constantString(4122140204364227269L, 1428512762, -27776680);
