@@ -1,11 +1,11 @@
 #!/bin/sh
-# Unpacks the AARs that Maven copied to target/aars (classes onto target/classes, res/ into a folder each), links
-# src/main/res with every AAR's res/ through Debian's aapt (v1) into target/resources.ap_, and writes the R classes:
+# Unpacks the AARs that Maven copied to <build dir>/aars (classes onto its classes/, res/ into a folder each), links
+# src/main/res with every AAR's res/ through Debian's aapt (v1) into its resources.ap_, and writes the R classes:
 # the app's, each AAR's (except those that src/main/java already holds) and the module R / AppResources classes
-# that the code imports. Called by pom.xml (antrun) with the framework-res.apk to link against.
+# that the code imports. Called by pom.xml (antrun) with the framework-res.apk to link against and the build dir.
 set -e
 FRAMEWORK="$1"
-T=target
+T="$2"
 GEN=$T/generated-sources/r
 rm -rf $T/aar $GEN
 mkdir -p $T/aar $T/classes $GEN
