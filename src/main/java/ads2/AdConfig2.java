@@ -2,7 +2,7 @@ package ads2;
 
 import java.util.Set;
 
-import adsdk.core.open.api.model.AdConfig3;
+import app.core.data.remote.model.AdConfig3;
 
 import app.text.Decryptor;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.bridge.AdHelper;
 
-import notch.NotchProvider;
+import app.notch.NotchProvider;
 
 public class NotchProviderImpl implements NotchProvider {
 

@@ -22,7 +22,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseApplication;
+import core.common.lib.application.BaseApplication;
 import app.core.base.R;
 
 import app.user.ImageLoader;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
+import app.core.data.remote.model.AdConfig2;
 import app.user.ApiUrls;
 
 /**
@@ -46,6 +47,46 @@ public class GameController implements HttpCallbacks {
     @Override
     public void postJson(String baseUrl, String path, JSONObject params, ResponseListener listener) {
         send(Request.Method.POST, baseUrl, path, params, listener);
+    }
+
+    /**
+     * No platform answers here with switches, so the app is not opened up.
+     */
+    @Override
+    public boolean isAppOpen() {
+        return false;
+    }
+
+    /**
+     * No platform switches the SDK start off.
+     */
+    @Override
+    public boolean isInitDisabled() {
+        return false;
+    }
+
+    /**
+     * The extra features stay off without a platform switch.
+     */
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    /**
+     * Not in verify mode without a platform switch.
+     */
+    @Override
+    public boolean isVerified() {
+        return false;
+    }
+
+    /**
+     * No platform delivers a navigation config, so null.
+     */
+    @Override
+    public AdConfig2 getChecker() {
+        return null;
     }
 
     /**

@@ -2,6 +2,8 @@ package app.bridge;
 
 import org.json.JSONObject;
 
+import app.core.data.remote.model.AdConfig2;
+
 /**
  * The app's HTTP client as ServiceLocator.getHttpClient hands it out (GameController). Each call
  * joins baseUrl and path, sends params and answers through a ResponseListener.
@@ -43,4 +45,29 @@ public interface HttpCallbacks {
      * Sends a POST request with params as the JSON body.
      */
     void postJson(String baseUrl, String path, JSONObject params, ResponseListener listener);
+
+    /**
+     * Whether the app counts as opened up (the platform's "app open" switch).
+     */
+    boolean isAppOpen();
+
+    /**
+     * Whether the platform has switched the SDK start off.
+     */
+    boolean isInitDisabled();
+
+    /**
+     * Whether the platform's extra features (background splash, profile and withdraw items) are on.
+     */
+    boolean isEnabled();
+
+    /**
+     * Whether the app runs in the platform's verify (review) mode.
+     */
+    boolean isVerified();
+
+    /**
+     * The navigation config the platform delivered (tabs, WeChat app id); null while none has come.
+     */
+    AdConfig2 getChecker();
 }

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import java.lang.ref.WeakReference;
 
 import ad.sdk.callback.BaseVerifier;
-import app.base.BaseApplication;
+import core.common.lib.application.BaseApplication;
 import app.base.view.floating.FloatView;
 import app.bridge.AdHelper;
 import app.sdk.login.WeChatLoginManager;

@@ -268,8 +268,8 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void checkProtocolState() {
-        ConfigManager sdkPermission = ConfigManager.getInstance();
-        ProtocolConfig config = sdkPermission.getConfig();
+        SplashManager sdkPermission = SplashManager.getInstance();
+        SplashConfig config = sdkPermission.getConfig();
         // This reads ConfigManager, not the flag held in mustAgreeProtocol. When agreement is not
         // mandatory, refusing still finishes with RESULT_OK and records acceptance.
         boolean protocolAgree = !config.isMustAgreeProtocol();

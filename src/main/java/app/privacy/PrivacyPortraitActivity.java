@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import app.annotations.NullableAnnotation;
 
-import app.core.sdk.privacy.base.BaseActivity;
+import app.sdk.core.splash.activity.SplashLoginActivity;
 
 /**
  * 固定竖屏的页面。
  */
-public class PrivacyPortraitActivity extends BaseActivity {
+public class PrivacyPortraitActivity extends SplashLoginActivity {
 
     @Override
     public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {

@@ -30,7 +30,7 @@ import java.util.Random;
 import java.util.Set;
 
 import app.sdk.login.WeChatLoginManager;
-import sdk.base.core.splash.lifecycle.AppLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.bridge.AdHelper;
 import app.bridge.ServiceLocator;
@@ -43,7 +43,7 @@ import app.ui.ActivityHelper;
 import app.ui.AppUtils2;
 
 import ads2.AccountManager;
-import ads2.MultChannelAd;
+import ads2.NativeAdView;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -115,8 +115,8 @@ public class SplashManager {
     }
 
     private void registerLifecycleObserver(final Application application, boolean enable) {
-        if (enable && ServiceLocator.getInstance().isEnabled()) {
-            AppLifecycle.getOwner().getLifecycle().addObserver(new LifecycleObserver() {
+        if (enable && ServiceLocator.getHttpClient().isEnabled()) {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     // Marks when the app went to the background; isTimeout measures from here.
@@ -157,7 +157,7 @@ public class SplashManager {
     private void notifyShow(String code, String id, String type) {
         cancelTimeout();
         for (PopupEventSink listener : listeners) {
-            listener.onSplashShow(code, id, type);
+            listener.onEvent(code, id, type);
         }
     }
 
@@ -181,7 +181,7 @@ public class SplashManager {
             e.printStackTrace();
         }
     }
-	public static void launchSplash(Context context) {
+	public static void onLogout(Context context) {
         startSplash(context, null);
     }
 
@@ -189,7 +189,7 @@ public class SplashManager {
         // The white list only blocks the background codes; any other code, including null, skips
         // this check.
         if (SPLASH2_CODE.equals(code) || SPLASH_BACKUP_CODE.equals(code)) {
-            ComponentName baseComponent = ActivityHelper.getBaseComponent(context);
+            ComponentName baseComponent = ActivityHelper.getRootComponent(context);
             if (baseComponent != null) {
                 String className = baseComponent.getClassName();
                 //白名单页面在前台时不展示后台闪屏
@@ -203,13 +203,13 @@ public class SplashManager {
         StringChecker checker = getInstance().getIntercept();
         // A null checker allows every code; a rejection still ends the splash so listeners get
         // result 3.
-        if (checker != null && !checker.check(code)) {
+        if (checker != null && !checker.test(code)) {
             getInstance().finishSplash(3);
             return;
         }
         // In the foreground the splash page is opened directly; otherwise the app's launch intent
         // is sent through a PendingIntent.
-        if (AppUtils2.isForeground(context)) {
+        if (AppUtils2.isAppForeground(context)) {
             Bundle bundle = new Bundle();
             bundle.putString("code", code);
             Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity());
@@ -239,7 +239,7 @@ public class SplashManager {
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(context), adHeight)
                 .isOtherSplash(isOtherSplash)
                 .build();
-        final MultChannelAd ad;
+        final NativeAdView ad;
         if(TextUtils.isEmpty(backupChannel)){
             // A pending timer means a primary load is already running, so a second one is dropped.
             if (timeoutHandler.hasMessages(MSG_LOAD_TIMEOUT)) {
@@ -269,7 +269,7 @@ public class SplashManager {
         boolean shouldCache = config == null || config.isShouldCache();
         // Set only once an ad object exists; every finishSplash clears it.
         loading = true;
-        ad.renderNativeWithFlag(adContainer, new MultChannelAd.MultChannelAdListener() {
+        ad.renderNativeWithFlag(adContainer, new NativeAdView.NativeAdListener() {
             @Override
             public void onAdLoaded() {
                 finishSplash(0);
@@ -354,7 +354,7 @@ public class SplashManager {
             return;
         }
         initConfig(application, splashConfig);
-        WeChatLoginManager.getInstance().addListener(new AppPopupHandler(this, application));
+        WeChatLoginManager.getInstance().addCallback(new AppPopupHandler(this, application));
     }
 
     public StringChecker getIntercept() {
@@ -370,7 +370,7 @@ public class SplashManager {
         // added again for the next splash.
         Iterator<PopupEventSink> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onSplashFinish(result);
+            iterator.next().onState(result);
             iterator.remove();
         }
     }

@@ -31,7 +31,7 @@ public class SplashConfigManager {
         // leaves config null.
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
             stepSeed();
-            JSONObject json = PullUpConfig.getInstance().getPullUpJson();
+            JSONObject json = PullUpConfig.getInstance().getCachedJson();
             config = json == null ? null : QfqStringUtil.fromJson(json.toString(), RemoteConfig.class);
         }
         if (config != null) {
@@ -65,7 +65,7 @@ public class SplashConfigManager {
         }
         describeStep(0.6753764f);
         fetching = true;
-        PullUpConfig.getInstance().requestConfig(json -> {
+        PullUpConfig.getInstance().load(json -> {
             // 配置请求完成
             config = json == null ? null : QfqStringUtil.fromJson(json.toString(), RemoteConfig.class);
             noteStep(0.56551224f, "ahrugrdfny");

@@ -79,7 +79,7 @@ public class ScreenUtils2 {
     }
 
     public static int getTopInset(Activity activity) {
-        return null == provider ? 0 : provider.getTopInset(activity);
+        return null == provider ? 0 : provider.getNotchHeight(activity);
     }
 
     /**

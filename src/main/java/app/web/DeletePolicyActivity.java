@@ -32,9 +32,9 @@ public class DeletePolicyActivity extends WebBaseActivity {
         // Only request code 70 coming back as RESULT_CANCELED revokes the agreement and closes
         // this screen. Other results keep it open.
         if (requestCode == 70 && resultCode == RESULT_CANCELED) {
-            PrivacyActivity.revokeAgreement(this);
+            PrivacyActivity.clearPrivacyShown(this);
             checkValues(true, 0.2203691239200305, 0.3111156576816103, 0.5275355489989927);
-            SignatureChecker.check(this);
+            SignatureChecker.killApp(this);
             finish();
         }
         computeRatio();

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.login.WeChatLoginManager;
 
-import app.ad.AdLoaderBase;
+import setup.AdLoaderBase;
 
 import app.ui.BarHeightHelper;
 import app.ui.ScreenStatusChecker;

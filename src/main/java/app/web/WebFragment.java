@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.sdk.login.WeChatLoginManager;
 
-import app.ad.AdLoaderBase;
+import setup.AdLoaderBase;
 
 import app.ui.ScreenStatusChecker;
 

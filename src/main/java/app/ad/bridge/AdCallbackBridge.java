@@ -1,6 +1,6 @@
 package app.ad.bridge;
 
-import app.core.base.init.BaseApplication;
+import core.common.lib.application.BaseApplication;
 
 import callback.AppConfig;
 import callback.ResponseCallback;
@@ -13,12 +13,12 @@ public final class AdCallbackBridge implements AppConfig {
     }
 
     @Override
-    public void onResult(String input) {
-        ResponseCallback.handle(this, input);
+    public void onError(String input) {
+        ResponseCallback.reportError(this, input);
     }
 
     @Override
-    public final void onPrivacyAgreed(boolean value) {
+    public final void onComplete(boolean value) {
         delegate.onPrivacyAgreed(value);
     }
 }

@@ -29,7 +29,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        PullUpConfig.getInstance().fetchConfig(object -> {
+        PullUpConfig.getInstance().load(object -> {
             if (listener != null) {
                 listener.onResponse(object);
             }
@@ -38,7 +38,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-        GetAppJsonConfig.getInstance().fetchConfig(object -> {
+        GetAppJsonConfig.getInstance().load(object -> {
             if (listener != null) {
                 listener.onResponse(object);
             }

@@ -40,8 +40,8 @@ import app.base.HomeActivity;
 import app.sdk.login.WeChatLoginManager;
 import app.checkin.base.bean.TitleDescription;
 import app.checkin.base.bean.UserCenterInfo;
-import sdk.framework.base.model.UserExtInfo;
-import sdk.framework.base.model.UserInfoResult;
+import app.checkin.base.bean.UserInfo;
+import app.checkin.base.bean.ApiResult;
 import app.settings.PermissionActivity;
 import app.privacy.PrivacyActivity;
 import app.privacy.SplashManager;
@@ -244,7 +244,7 @@ public abstract class MainActivityBase extends HomeActivity {
     public abstract void setupPages();
     public abstract void setupTabs2();
     public abstract void initListeners();
-    public void onUserDataChanged(UserExtInfo userInfo, UserCenterInfo ucInfo) {
+    public void onUserDataChanged(UserInfo userInfo, UserCenterInfo ucInfo) {
     }
     public abstract Runnable getInitTask();
 
@@ -279,8 +279,8 @@ public abstract class MainActivityBase extends HomeActivity {
     }
 
 
-    private void onUserInfoLoaded(UserInfoResult userInfo) {
-        UserExtInfo extInfo = userInfo == null ? null : userInfo.ext;
+    private void onUserInfoLoaded(ApiResult<UserCenterInfo> userInfo) {
+        UserInfo extInfo = userInfo == null ? null : userInfo.ext;
         saveSession(extInfo);
 
         UserCenterInfo ucInfo = userInfo == null ? null : (UserCenterInfo) userInfo.model;
@@ -289,7 +289,7 @@ public abstract class MainActivityBase extends HomeActivity {
 
 
 
-    private void saveSession(UserExtInfo userInfo) {
+    private void saveSession(UserInfo userInfo) {
         if (userInfo != null) {
             SessionInfo session = new SessionInfo(userInfo.getSystime(), userInfo.getTs(),
                     userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(),

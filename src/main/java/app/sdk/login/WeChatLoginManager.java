@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.base.AppResources;
-import app.sdk.base.model.ApiResponse;
+import app.checkin.base.bean.ApiResult;
 import app.ads.loader.AdLoaderImpl;
 import app.ads.loader.ConfigLoaderImpl;
 import app.ads.loader.DataLoaderImpl;
@@ -43,7 +43,7 @@ import app.intent.IntentHandler;
 
 import setup.PermissionHelper;
 import setup.AdLoaderBase;
-import setup.AppConfig;
+import callback.AppConfig;
 
 import app.bridge.AdHelper;
 import app.bridge.ReportSender;
@@ -74,7 +74,6 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.core.data.remote.model.MemberInfo;
-import core.remote.login.api.bean.NavigationConfig;
 
 public class WeChatLoginManager {
 
@@ -131,7 +130,7 @@ public class WeChatLoginManager {
     public String getWeChatAppId(Context context) {
         String wxAppId = config.getConfig();
         if (TextUtils.isEmpty(wxAppId)) {
-            NavigationConfig navigationConfig = ModuleManager.getInstance().getNavigationConfig();
+            app.core.data.remote.model.AdConfig2 navigationConfig = ModuleManager.getInstance().getNavigationConfig();
             if (navigationConfig != null) {
                 wxAppId = navigationConfig.getWeChatAppID();
                 config.setWeChatAppId(wxAppId);
@@ -354,7 +353,7 @@ public class WeChatLoginManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = originalId;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 wxapi.sendReq(req);
             });
         }
@@ -436,8 +435,8 @@ public class WeChatLoginManager {
             @Override
             public void onUserFailed(MemberInfo info, String msg) {
                 ReportSender.setEnabled(false);
-                ApiResponse<ActionHandler> response = (ApiResponse<ActionHandler>) QfqStringUtil.fromJson(msg,
-                        new TypeToken<ApiResponse<ActionHandler>>() {
+                ApiResult<ActionHandler> response = (ApiResult<ActionHandler>) QfqStringUtil.fromJson(msg,
+                        new TypeToken<ApiResult<ActionHandler>>() {
                 }.getType());
 
                 // When the server already reports WeChat bound, no bind request is made. Otherwise
@@ -556,7 +555,7 @@ public class WeChatLoginManager {
         // not stored, since the list was already cleared. After a failure it is also kept for a
         // later retry. contains keeps one entry per equal callback.
         if (initResult != null) {
-            callback.onResult(isInitSuccess());
+            callback.onComplete(isInitSuccess());
             if (isInitSuccess()) {
                 return;
             }
@@ -686,8 +685,8 @@ public class WeChatLoginManager {
         initResult = result;
         String message = "notifySdkInitResult:[success=" + result + "]-[message=" + msg + "]-" + Thread.currentThread().getName();
         for (AppConfig callback : callbacks) {
-            callback.onMessage(msg);
-            callback.onResult(result);
+            callback.onError(msg);
+            callback.onComplete(result);
         }
         if (result) {
             final String message1 = "clear Callback:" + Thread.currentThread().getName();

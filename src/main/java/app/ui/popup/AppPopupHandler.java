@@ -28,6 +28,6 @@ public final class AppPopupHandler implements AppConfig {
 
     @Override
     public final void onComplete(boolean ignored) {
-        handler.setupLifecycle(this.application, ignored);
+        handler.initBackgroundSplash(this.application, ignored);
     }
 }

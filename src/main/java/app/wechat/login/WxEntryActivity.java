@@ -270,7 +270,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         if (succ) {
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openid);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", infoDetail);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
         } else {
             // On failure, all three keys are removed, including the bind-success flag.
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");

@@ -16,11 +16,11 @@ import org.json.JSONObject;
 import bus.ReportManager;
 import core.common.lib.application.BaseApplication;
 import app.counting.IdentifyConfig;
-import identify.IdentifyHistoryDBManager;
-import identify.UserConfig;
+import app.counting.HistoryManager;
+import app.counting.UsageSwitch;
 import app.event.CountEvents;
 import app.module.TabConfig;
-import sdk.AdLoaderBase;
+import setup.AdLoaderBase;
 import app.splash.SplashConfigManager;
 import jaltato.ksobxdku7.hdinacw8.ui.web.SpeedupWebFragment;
 import app.util2.NumberFormatUtils;
@@ -134,10 +134,10 @@ public class MainApplication extends BaseApplication {
         // Splash config is cleared before the identify session and config fetches start.
         SplashConfigManager.clearConfig();
         getSdkVersion();
-        IdentifyHistoryDBManager.getInstance().initSession(getApplicationContext());
+        HistoryManager.getInstance().initSession(getApplicationContext());
         // The ABTEST_4_IDENTIFY meta-data value, read as an int, is passed to the user config
         // fetch.
-        UserConfig.getInstance().fetchConfig(NumberFormatUtils.getMetaInt(getApplicationContext(), "ABTEST_4_IDENTIFY"));
+        UsageSwitch.getInstance().fetchConfig(NumberFormatUtils.getMetaInt(getApplicationContext(), "ABTEST_4_IDENTIFY"));
         getSdkVersion();
         IdentifyConfig.getInstance().fetchConfig();
     }

@@ -8,6 +8,7 @@ import java.util.Map;
 public class QfqModuleConfig {
 
     private String name;
+    private String title;
     private String url;
     private Map<String, Object> ext;
     private boolean protruding;
@@ -24,6 +25,13 @@ public class QfqModuleConfig {
      */
     public String getName() {
         return name;
+    }
+
+    /**
+     * The tab's label in the bottom bar.
+     */
+    public String getTitle() {
+        return title;
     }
 
     /**

@@ -21,6 +21,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import sdk.framework.base.splash.ui.SplashAdActivity;
+
 import java.util.Locale;
 
 import app.sdk.core.R;
@@ -29,8 +31,8 @@ import app.privacy.PrivacyActivity;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
 
-import account.LoginInfo;
-import account.LoginListener;
+import setup.AdLoaderBase;
+import callback.AppConfig;
 
 import app.bridge.AdHelper;
 
@@ -49,7 +51,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-public abstract class SplashLoginActivity extends FragmentActivity {
+public abstract class SplashLoginActivity extends SplashAdActivity {
 
     public String sourceCode;
 
@@ -86,7 +88,7 @@ public abstract class SplashLoginActivity extends FragmentActivity {
     private boolean loginClicked;
 
     // 默认的微信登陆监听器
-    private LoginListener wxLoginCallback;
+    private AppConfig wxLoginCallback;
 
     @Override
     public void onBackPressed() {
@@ -281,7 +283,7 @@ public abstract class SplashLoginActivity extends FragmentActivity {
      * 显示用户信息
      */
     public void showUserInfo() {
-        LoginInfo config = WeChatLoginManager.getInstance().getConfig();
+        AdLoaderBase config = WeChatLoginManager.getInstance().getConfig();
         if (config == null || !config.isValid()) {
             return;
         }

@@ -1,0 +1,173 @@
+/*
+ * Stand-in for the app's own server (the API that ServerUrlProvider's addresses name, under
+ * "api/"), which is outside this build. A JDK HttpServer on 127.0.0.1 at a free port answers the
+ * requests the login path makes, from what they carry, and keeps the one user of this device:
+ *   GET  api/WeiXin/GetUserInfo (code, appId)   the WeChat user behind an auth code
+ *   POST api/share/bindwechat (openId, nickname, headImgUrl, ...)   binds that WeChat user
+ *   GET  api/v1/getuser                          the user (login type, name, share code, bind state)
+ *   POST api/v1/bindsharecode (shareCode)        binds a share code
+ * Answers are JSON as the app reads them: {"status":0,"model":...}, or {"status":1,"msg":...}.
+ * start() sets the system property "app.server.url" (BaseApplication.SERVER_URL_KEY) to the
+ * server's address, so it must run before the Application is created.
+ */
+package appserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+
+public class AppServer {
+
+    /** The system property the app reads its server address from. */
+    public static final String SERVER_URL_KEY = "app.server.url";
+
+    private final HttpServer server;
+
+    /** WeChat open ids already bound to the user. */
+    private final Set<String> boundOpenIds = new HashSet<>();
+
+    /** The user as v1/getuser reports it. */
+    private final JSONObject user = new JSONObject();
+
+    private AppServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts the server on a free local port and points the app at it. */
+    public static AppServer start() throws IOException {
+        HttpServer httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AppServer appServer = new AppServer(httpServer);
+        httpServer.createContext("/api/", appServer::handle);
+        httpServer.start();
+        System.setProperty(SERVER_URL_KEY, appServer.getUrl());
+        return appServer;
+    }
+
+    /** The server's address, e.g. "http://127.0.0.1:40123/". */
+    public String getUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Stops the server and takes the app's pointer to it away. */
+    public void stop() {
+        server.stop(0);
+        System.clearProperty(SERVER_URL_KEY);
+    }
+
+    /** WeChat open ids the user has bound, as bindwechat stored them. */
+    public synchronized Set<String> getBoundOpenIds() {
+        return new HashSet<>(boundOpenIds);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/api/".length());
+        JSONObject answer;
+        try {
+            JSONObject params = "GET".equals(exchange.getRequestMethod())
+                    ? queryParams(exchange.getRequestURI().getRawQuery())
+                    : bodyParams(exchange.getRequestBody());
+            answer = answer(path, params);
+        } catch (JSONException e) {
+            answer = error(e.getMessage());
+        }
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private synchronized JSONObject answer(String path, JSONObject params) throws JSONException {
+        switch (path) {
+            case "WeiXin/GetUserInfo": {
+                // The WeChat user behind the auth code: its ids are derived from the code.
+                String code = params.optString("code");
+                if (code.isEmpty()) {
+                    return error("code missing");
+                }
+                JSONObject info = new JSONObject()
+                        .put("openid", "openid-" + code)
+                        .put("unionid", "unionid-" + code)
+                        .put("nickname", "wx-" + code)
+                        .put("headimgurl", "")
+                        .put("sex", 0);
+                return ok(info);
+            }
+            case "share/bindwechat": {
+                String openId = params.optString("openId");
+                if (openId.isEmpty()) {
+                    return error("openId missing");
+                }
+                if (!boundOpenIds.add(openId)) {
+                    return error("该微信号已绑定，无需重复绑定");
+                }
+                user.put("loginType", 1).put("state", 1)
+                        .put("nickname", params.optString("nickname"))
+                        .put("headImgUrl", params.optString("headImgUrl"));
+                return ok(new JSONObject());
+            }
+            case "v1/getuser":
+                return ok(new JSONObject(user.toString()));
+            case "v1/bindsharecode": {
+                String shareCode = params.optString("shareCode");
+                if (shareCode.isEmpty()) {
+                    return error("shareCode missing");
+                }
+                user.put("shareCode", shareCode).put("canBindShareCode", false);
+                return ok(new JSONObject());
+            }
+            default:
+                return error("no such path: " + path);
+        }
+    }
+
+    private static JSONObject ok(JSONObject model) throws JSONException {
+        return new JSONObject().put("status", 0).put("model", model);
+    }
+
+    private static JSONObject error(String message) {
+        JSONObject answer = new JSONObject();
+        try {
+            answer.put("status", 1).put("msg", message);
+        } catch (JSONException ignored) {
+        }
+        return answer;
+    }
+
+    private static JSONObject queryParams(String query) throws JSONException {
+        JSONObject params = new JSONObject();
+        if (query == null) {
+            return params;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            params.put(key, value);
+        }
+        return params;
+    }
+
+    private static JSONObject bodyParams(InputStream in) throws IOException, JSONException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        String text = bytes.toString(StandardCharsets.UTF_8.name());
+        return text.isEmpty() ? new JSONObject() : new JSONObject(text);
+    }
+}
