@@ -6,6 +6,11 @@
  *   POST api/share/bindwechat (openId, nickname, headImgUrl, ...)   binds that WeChat user
  *   GET  api/v1/getuser                          the user (login type, name, share code, bind state)
  *   POST api/v1/bindsharecode (shareCode)        binds a share code
+ *   GET  api/ (appId, channel, packageName, sdkVersion)   the ad SDK's init: the app's ad config,
+ *        read from app-config.json beside this file (its template holds the tab navigation)
+ *   POST api/ (the SDK's login body)             the ad SDK's login: the user of this device,
+ *        created at the first login (isNewMember), with the fields v1/getuser reports
+ * (the SDK's own addresses are hidden strings in the app, so its requests reach the API base.)
  * Answers are JSON as the app reads them: {"status":0,"model":...}, or {"status":1,"msg":...}.
  * start() sets the system property "app.server.url" (BaseApplication.SERVER_URL_KEY) to the
  * server's address, so it must run before the Application is created.
@@ -19,12 +24,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -41,14 +50,25 @@ public class AppServer {
     /** The user as v1/getuser reports it. */
     private final JSONObject user = new JSONObject();
 
-    private AppServer(HttpServer server) {
+    /** The file the ad SDK's init is answered from. */
+    private final File configFile;
+
+    /** The id of the user created at the SDK's first login; null before it. */
+    private String userId;
+
+    /** When that user was created, as the SDK reads it. */
+    private String registerTime;
+
+    private AppServer(HttpServer server, File configFile) {
         this.server = server;
+        this.configFile = configFile;
     }
 
     /** Starts the server on a free local port and points the app at it. */
     public static AppServer start() throws IOException {
         HttpServer httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        AppServer appServer = new AppServer(httpServer);
+        File configFile = new File(System.getProperty("basedir", "."), "stubs/appserver/app-config.json");
+        AppServer appServer = new AppServer(httpServer, configFile);
         httpServer.createContext("/api/", appServer::handle);
         httpServer.start();
         System.setProperty(SERVER_URL_KEY, appServer.getUrl());
@@ -78,8 +98,8 @@ public class AppServer {
             JSONObject params = "GET".equals(exchange.getRequestMethod())
                     ? queryParams(exchange.getRequestURI().getRawQuery())
                     : bodyParams(exchange.getRequestBody());
-            answer = answer(path, params);
-        } catch (JSONException e) {
+            answer = path.isEmpty() ? answerSdk(exchange.getRequestMethod(), params) : answer(path, params);
+        } catch (JSONException | IOException e) {
             answer = error(e.getMessage());
         }
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
@@ -132,6 +152,27 @@ public class AppServer {
             default:
                 return error("no such path: " + path);
         }
+    }
+
+    /**
+     * The ad SDK's requests to the API base: its init (GET) gets the app's ad config, its login
+     * (POST) the user of this device, who is created at the first login.
+     */
+    private synchronized JSONObject answerSdk(String method, JSONObject params) throws JSONException, IOException {
+        if ("GET".equals(method)) {
+            return new JSONObject(new String(Files.readAllBytes(configFile.toPath()), StandardCharsets.UTF_8));
+        }
+        boolean newMember = userId == null;
+        if (newMember) {
+            userId = String.valueOf(1000 + Math.abs(params.toString().hashCode() % 9000));
+            registerTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        }
+        JSONObject model = new JSONObject(user.toString())
+                .put("id", userId)
+                .put("isNewMember", newMember)
+                .put("time", registerTime);
+        JSONObject ext = new JSONObject().put("coin", 0).put("token", "token-" + userId);
+        return ok(model).put("ext", ext);
     }
 
     private static JSONObject ok(JSONObject model) throws JSONException {

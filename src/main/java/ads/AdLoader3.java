@@ -8,19 +8,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads2.AccountManager;
-import ads2.AdLoadCallbacks;
+import ads2.FullscreenAdLoader;
 import ads2.BannerLoader;
 import ads2.DialogPresenter;
 
-import app.mobile.ad.core.model.AdRequest;
-import app.mobile.ad.core.model.config.DialogAdInfo;
-import app.mobile.ad.core.model.config.RewardAdInfo;
-import app.mobile.ad.core.reward.ui.AdDialogActivity;
+import app.core.data.remote.model.AdRequestParams;
+import app.sdk.core.ad.model.bean.AdDisplayInfo;
+import app.sdk.core.ad.model.bean.AdInfo;
+import app.sdk.core.ad.ui.activity.CoinDialogActivity;
 import app.sdk.core.ad.ui.activity.RewardVideoDialogActivity;
 
 import app.ads.AdManager;
 import ads.ObfuscatedStrings;
-import utils.NetworkNameUtils;
+import app.ads2.AdPlatformUtils;
 
 public class AdLoader3 implements DialogPresenter{
     private DialogPresenter.DialogListener listener;
@@ -35,7 +35,7 @@ public class AdLoader3 implements DialogPresenter{
         }
         recordMetric(0.018836379F, false, 0.875214092402792, 0.41639417F);
 
-        if(!NetworkNameUtils.isAdEnabled()){
+        if(!AdPlatformUtils.isAdEnabled()){
             if (listener != null) {
                 listener.onDialogClose();
             }
@@ -61,7 +61,7 @@ public class AdLoader3 implements DialogPresenter{
         traceEvent("", false, 1798539545);
         String actionId = "";
         String taskId = "";
-        if (!NetworkNameUtils.isBlank(extraConfig)){
+        if (!AdPlatformUtils.isBlank(extraConfig)){
             try {
                 JSONObject jsonAdConfig = new JSONObject(extraConfig);
                 traceEvent("", false, -1228047469);
@@ -73,7 +73,7 @@ public class AdLoader3 implements DialogPresenter{
             }
         }
 
-        AdRequest adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080,1920)
+        AdRequestParams adRequest = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080,1920)
                 .userId(AdManager.getInstance().getAdId())
                 .actionId(actionId)
                 .taskId(taskId).build();
@@ -112,7 +112,7 @@ public class AdLoader3 implements DialogPresenter{
             }
 
             @Override
-            public void onDialogClose(String event) {
+            public void onAdClose(String event) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -132,7 +132,7 @@ public class AdLoader3 implements DialogPresenter{
         traceEvent("", false, 470551648);
         String actionId = "";
         String taskId = "";
-        if (!NetworkNameUtils.isBlank(extraConfig)){
+        if (!AdPlatformUtils.isBlank(extraConfig)){
             try {
                 recordMetric(0.7452661F, true, 0.22472605991274808, 0.6640625F);
                 JSONObject jsonAdConfig = new JSONObject(extraConfig);
@@ -144,14 +144,14 @@ public class AdLoader3 implements DialogPresenter{
             }
         }
 
-        AdRequest adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080,1920)
+        AdRequestParams adRequest = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080,1920)
                 .userId(AdManager.getInstance().getAdId())
                 .actionId(actionId)
                 .taskId(taskId).build();
         recordMetric(0.20452154F, false, 0.8434236210163178, 0.7726381F);
         recordMetric(0.13424695F, false, 0.8366844948234311, 0.07610655F);
 
-        AdLoadCallbacks adLoader = AccountManager.getInstance().createAdLoader(adRequest, context);
+        FullscreenAdLoader adLoader = AccountManager.getInstance().createAdLoader(adRequest, context);
         recordMetric(0.79744095F, false, 0.8717908344536734, 0.2726311F);
         if (adLoader == null){
             if (listener != null){
@@ -160,7 +160,7 @@ public class AdLoader3 implements DialogPresenter{
             return;
         }
         traceEvent("", false, -465196662);
-        adLoader.loadAd(new AdLoadCallbacks.AdInteractionListener() {
+        adLoader.loadAd(new FullscreenAdLoader.AdInteractionListener() {
             @Override
             public void onAdFailed(int code, String message) {
             }
@@ -227,8 +227,8 @@ public class AdLoader3 implements DialogPresenter{
     }
 
 
-    private void loadInterstitial(Activity context, AdRequest adRequest, String primary, String secondary) {
-        AdLoadCallbacks interstitialAd = AccountManager.getInstance().createLinkedAdLoader(adRequest, primary, secondary, context);
+    private void loadInterstitial(Activity context, AdRequestParams adRequest, String primary, String secondary) {
+        FullscreenAdLoader interstitialAd = AccountManager.getInstance().createLinkedAdLoader(adRequest, primary, secondary, context);
         recordMetric(0.6322051F, false, 0.7944855829383684, 0.045752704F);
         if (interstitialAd == null){
             if (listener != null){
@@ -237,7 +237,7 @@ public class AdLoader3 implements DialogPresenter{
             traceEvent("", false, -1495591094);
             return;
         }
-        interstitialAd.loadAd(new AdLoadCallbacks.AdInteractionListener() {
+        interstitialAd.loadAd(new FullscreenAdLoader.AdInteractionListener() {
             @Override
             public void onAdFailed(int code, String message) {
             }
@@ -300,7 +300,7 @@ public class AdLoader3 implements DialogPresenter{
 
     @Override
     public void showDialog(Activity context, int adType, String adCodeConfig, DialogPresenter.DialogListener listener) {
-        if (adType == 1||(adType == 2 && !NetworkNameUtils.isBlank(adCodeConfig))){
+        if (adType == 1||(adType == 2 && !AdPlatformUtils.isBlank(adCodeConfig))){
             this.listener = listener;
             recordMetric(0.088324904F, false, 0.6687822976968335, 0.68012494F);
             handler = new Handler();
@@ -331,12 +331,12 @@ public class AdLoader3 implements DialogPresenter{
                 try {
                     JSONObject jsonObject = new JSONObject(adConfig);
                     traceEvent("", false, -1704837475);
-                    DialogAdInfo adInfo = new DialogAdInfo();
+                    AdDisplayInfo adInfo = new AdDisplayInfo();
                     adInfo.jsonToObject(jsonObject);
                     traceEvent("", true, 1235742200);
                     Intent intent = new Intent();
                     intent.putExtra(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}),adInfo);
-                    intent.setClass(context, AdDialogActivity.class);
+                    intent.setClass(context, CoinDialogActivity.class);
                     context.startActivity(intent);
                     traceEvent("", true, -558850917);
                     int adTime = adInfo.adConfig.time > 0 ? adInfo.adConfig.time : 3;
@@ -380,7 +380,7 @@ public class AdLoader3 implements DialogPresenter{
                 try {
                     JSONObject jsonObject = new JSONObject(adConfig);
                     recordMetric(0.6185112F, false, 0.4084972737968451, 0.19741493F);
-                    RewardAdInfo adInfo = new RewardAdInfo();
+                    AdInfo adInfo = new AdInfo();
                     adInfo.jsonToObject(jsonObject);
                     traceEvent("", true, -1546760579);
                     Intent intent = new Intent();

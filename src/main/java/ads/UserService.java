@@ -25,10 +25,10 @@ import ads2.SdkBridge;
 
 import crypto.StringCipher;
 
-import request.ResponseCallbacks;
+import app.network.ResponseCallbacks;
 
-import com.sdk.platform.core.net.error.RequestError;
-import com.sdk.platform.core.bean.CoinRewardBean;
+import app.sdk.core.feature.common.error.RequestError;
+import app.core.data.remote.model.RewardInfoBean;
 import app.sdk.core.ad.model.response.CoinResponse;
 import app.core.data.remote.model.MemberInfo;
 import app.core.data.remote.model.RewardPreviewBean;
@@ -154,7 +154,7 @@ public class UserService implements SdkBridge {
         }
         HttpRequestClient.getInstance().sendJsonRequest(null,
                 StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                postData, new ResponseCallbacks.Listener<JSONObject>() {
+                postData, new ResponseCallbacks.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(final JSONObject response) {
                         if (response != null) {
@@ -199,7 +199,7 @@ public class UserService implements SdkBridge {
         }
         HttpRequestClient.getInstance().sendJsonRequest(null,
                 StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                postData, new ResponseCallbacks.Listener<JSONObject>() {
+                postData, new ResponseCallbacks.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(final JSONObject response) {
                         if (response != null) {
@@ -253,7 +253,7 @@ public class UserService implements SdkBridge {
             return;
         }
         HttpRequestClient.getInstance().sendJsonRequest(null,
-                url, postData, new ResponseCallbacks.Listener<JSONObject>() {
+                url, postData, new ResponseCallbacks.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(final JSONObject response) {
                         if (response != null) {
@@ -316,11 +316,11 @@ public class UserService implements SdkBridge {
             return;
         }
         HttpRequestClient.getInstance().sendJsonRequest(null,
-                url, postData, new ResponseCallbacks.Listener<JSONObject>() {
+                url, postData, new ResponseCallbacks.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(final JSONObject response) {
                         if (response != null) {
-                            CoinRewardBean coinResponse = new Gson().fromJson(response.toString(), CoinRewardBean.class);
+                            RewardInfoBean coinResponse = new Gson().fromJson(response.toString(), RewardInfoBean.class);
                             if (coinResponse != null) {
                                 if (coinResponse.getModel() != null && coinResponse.getModel().getCoin() > 0) {
                                     // 奖励发放成功

@@ -69,6 +69,13 @@ public class AdConfig2 {
     }
 
     /**
+     * Whether the SDK uses its second channel: in the debug (test) setup the app passed.
+     */
+    public boolean useSecondaryChannel() {
+        return debug;
+    }
+
+    /**
      * The call to computeDefaultRatio discards its result and changes no state.
      */
     public void applyDebug(boolean debug) {

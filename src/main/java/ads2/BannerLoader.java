@@ -50,6 +50,6 @@ public interface BannerLoader {
         /**
          * 上传事件
          */
-        void onBannerEvent(String eventId);
+        void onAdClose(String eventId);
     }
 }

@@ -8,7 +8,7 @@ import ads.nativebinding.VideoAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * Same as the reward relay, but finishes through AdLoaderImpl.finishVideoCallbackThenLog.
+ * Same as the reward relay, but finishes through AdLoaderImpl.finishVideoCallbackIfPresent.
  */
 public final class InterstitialCyvaRia implements VideoAdCallback {
     public final QfqAdLoader.QfqVideoCallback videoCallback;
@@ -24,6 +24,6 @@ public final class InterstitialCyvaRia implements VideoAdCallback {
 
     @Override
     public final void onResponse(boolean ignored, String msg) {
-        AdLoaderImpl.finishVideoCallbackThenLog(videoCallback, ignored, msg);
+        AdLoaderImpl.finishVideoCallbackIfPresent(videoCallback, ignored, msg);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import ads2.FullscreenAdLoader;
 
-public abstract class BaseAdListener implements FullscreenAdLoader.FullscreenAdListener {
+public abstract class BaseAdListener implements FullscreenAdLoader.AdInteractionListener {
 
     private static final String TAG = "QfqAdListener";
 
@@ -30,12 +30,12 @@ public abstract class BaseAdListener implements FullscreenAdLoader.FullscreenAdL
     }
 
     @Override
-    public void onAdClose(String channel) {
+    public void onAdEvent(String channel) {
         report(false);
     }
 
     @Override
-    public void onDownloadFailed(int code, String message) {
+    public void onAdFailed(int code, String message) {
         String text = "onDownloadFailed:[code=" + code + ",msg=" + message + "]";
         report(true);
     }
@@ -49,7 +49,7 @@ public abstract class BaseAdListener implements FullscreenAdLoader.FullscreenAdL
     }
 
     @Override
-    public void onError(int code, String message, String errChannel, String backupChannel) {
+    public void onAdInfo(int code, String message, String errChannel, String backupChannel) {
         String.format(Locale.getDefault(), "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]",
                 code, message, errChannel, backupChannel);
     }

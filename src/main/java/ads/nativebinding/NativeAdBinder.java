@@ -25,9 +25,9 @@ import java.util.List;
 import core.common.lib.application.BaseApplication;
 import app.core.base.R;
 
-import app.user.ImageLoader;
+import app.ads2.ImageLoader;
 
-import util.ScreenUtils;
+import app.util2.ScreenUtils2;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -178,7 +178,7 @@ public class NativeAdBinder {
 		bindData(activity, expressContainer, tagId, imageViewHolder, ad, imageViewHolder.binder, feedCallback);
 		// The main image is loaded after registerView; a null URL leaves the image view as it was.
 		if (ad.getImageUrl() != null) {
-			ImageLoader.loadImage(activity, ad.getImageUrl(), imageViewHolder.mainImage);
+			ImageLoader.loadInto(activity, imageViewHolder.mainImage, ad.getImageUrl());
 		}
 	}
 
@@ -212,7 +212,7 @@ public class NativeAdBinder {
 				// Width fills the parent, while the height is half the screen width less 76dp. For
 				// example, a 1080px screen at density 3 gives (1080 - 228) / 2 = 426px; w is used
 				// only as the height.
-				int w = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 76.0F)) / 2;
+				int w = (ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F)) / 2;
 				int h = w;
 				ViewGroup.LayoutParams videoParams = ttMediaView.getLayoutParams();
 				if (videoParams != null) {
@@ -347,13 +347,13 @@ public class NativeAdBinder {
 			String url2 = ad.getImageList().get(1);
 			String url3 = ad.getImageList().get(2);
 			if (url1 != null) {
-				ImageLoader.loadImage(activity, url1, groupViewHolder.groupImage1);
+				ImageLoader.loadInto(activity, groupViewHolder.groupImage1, url1);
 			}
 			if (url2 != null) {
-				ImageLoader.loadImage(activity, url2, groupViewHolder.groupImage2);
+				ImageLoader.loadInto(activity, groupViewHolder.groupImage2, url2);
 			}
 			if (url3 != null) {
-				ImageLoader.loadImage(activity, url3, groupViewHolder.groupImage3);
+				ImageLoader.loadInto(activity, groupViewHolder.groupImage3, url3);
 			}
 		}
 	}
@@ -458,7 +458,7 @@ public class NativeAdBinder {
 		String iconUrl = ad.getIconUrl();
 		// A null icon URL skips loading and leaves the icon as it was.
 		if (iconUrl != null) {
-			ImageLoader.loadImage(activity, iconUrl, adViewHolder.iconImage);
+			ImageLoader.loadInto(activity, adViewHolder.iconImage, iconUrl);
 		}
 
 		View creativeBtn = adViewHolder.callToActionView;

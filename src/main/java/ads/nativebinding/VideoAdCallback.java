@@ -4,5 +4,9 @@ public interface VideoAdCallback {
 
     void onResponse(boolean isReady, String sdkChannel);
 
-    void onVideoSkip();
+    /**
+     * The video was skipped; a listener that doesn't care leaves it out.
+     */
+    default void onVideoSkip() {
+    }
 }

@@ -1,11 +1,42 @@
 package app.ads;
 
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ads2.AdConfig2;
+import app.core.data.remote.model.AdConfig4;
+import app.core.data.remote.model.UserInfoBean;
+
 /**
- * 广告 SDK 的管理入口（单例）。这里只有调用到的成员：设备的 OAID。
+ * 广告 SDK 的管理入口（单例）：SDK 初始化时收到的应用配置、服务端下发的广告配置、登录后的用户回包和
+ * 初始化是否完成。
  */
 public class AdManager {
 
     private static final AdManager INSTANCE = new AdManager();
+
+    /**
+     * 应用交给 SDK 的配置（AccountManager.init 时设置），未初始化时为 null
+     */
+    public AdConfig2 appConfig;
+
+    private Context context;
+
+    /**
+     * 服务端下发的广告配置，未下发时为 null
+     */
+    private AdConfig4.AdConfigModel adConfig;
+
+    /**
+     * 登录回包（用户 id、金币），未登录时为 null
+     */
+    private UserInfoBean adResponse;
+
+    /**
+     * SDK 初始化（广告配置已到）是否完成
+     */
+    private final AtomicBoolean initFlag = new AtomicBoolean(false);
 
     public static AdManager getInstance() {
         return INSTANCE;
@@ -16,5 +47,83 @@ public class AdManager {
      */
     public String getOaid() {
         return "";
+    }
+
+    /**
+     * SDK 用的 Application Context，初始化前为 null
+     */
+    public Context getContext() {
+        return context;
+    }
+
+    /**
+     * 记下 SDK 用的 Context（取其 Application Context）
+     */
+    public void setContext(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /**
+     * 服务端下发的广告配置，未下发时为 null
+     */
+    public AdConfig4.AdConfigModel getAdConfig() {
+        return adConfig;
+    }
+
+    /**
+     * 同 getAdConfig
+     */
+    public AdConfig4.AdConfigModel getConfig() {
+        return adConfig;
+    }
+
+    /**
+     * 记下服务端下发的广告配置
+     */
+    public void setAdConfig(AdConfig4.AdConfigModel adConfig) {
+        this.adConfig = adConfig;
+    }
+
+    /**
+     * 登录回包，未登录或已退出时为 null
+     */
+    public UserInfoBean getAdResponse() {
+        return adResponse;
+    }
+
+    /**
+     * 记下登录回包；null 表示退出登录
+     */
+    public void setAdResponse(UserInfoBean adResponse) {
+        this.adResponse = adResponse;
+    }
+
+    /**
+     * SDK 初始化是否完成的标记
+     */
+    public AtomicBoolean getInitFlag() {
+        return initFlag;
+    }
+
+    /**
+     * 当前用户 id（登录回包里的），未登录时为 null
+     */
+    public String getProcessName() {
+        return adResponse == null || adResponse.getModel() == null ? null : adResponse.getModel().getId();
+    }
+
+    /**
+     * 登录 token（登录回包 ext 里的），未登录时为空串
+     */
+    public String getToken2() {
+        return adResponse == null || adResponse.getExt() == null || adResponse.getExt().getToken() == null
+                ? "" : adResponse.getExt().getToken();
+    }
+
+    /**
+     * 广告请求带的用户 id：当前用户 id，未登录时为 null
+     */
+    public String getAdId() {
+        return getProcessName();
     }
 }

@@ -77,6 +77,22 @@ public class AppConfig {
         new byte[] {}
     );
 
+    /**
+     * The SDK's default channel name (a hidden string).
+     */
+    public static final String DEFAULT_CHANNEL = Decryptor.decrypt(
+        new byte[] {},
+        new byte[] {}
+    );
+
+    /**
+     * The SDK's second channel name, used when the config asks for it (a hidden string).
+     */
+    public static final String SECONDARY_CHANNEL = Decryptor.decrypt(
+        new byte[] {},
+        new byte[] {}
+    );
+
     public static final String KEY_16 = Decryptor.decrypt(
         new byte[] {},
         new byte[] {}

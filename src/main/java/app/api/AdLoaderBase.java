@@ -36,7 +36,6 @@ import net.dorvevan.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AdSdk;
 import app.bridge.ReportSender;
 import app.database.AdEventTracker;
 import app.net.HttpRequestClient;
@@ -49,7 +48,7 @@ import app.sdk.core.feature.privacy.PrivacyManager;
 import app.text.Decryptor;
 import app.ads2.AppHelper;
 import app.ads2.ReceiverCompat;
-import app.ads2.RequestSigner;
+import app.util2.DigestUtil;
 import app.ads2.SignatureHasher;
 
 /**
@@ -321,12 +320,12 @@ public class AdLoaderBase implements AdManager {
         }
         if (!TextUtils.isEmpty(oaid) && !Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(oaid)) {
             constantLong(0.8731018830653507, 0.57917696f, 0.06160820725930716, 1802846727);
-            String hashed = RequestSigner.hash(oaid);
+            String hashed = DigestUtil.md5(oaid);
             MMKV.defaultMMKV().encode(Decryptor.decrypt(new byte[]{}, new byte[]{}), hashed);
             return hashed;
         }
         noopTrace(0.4131196777896825, "", 6969609146040283274L);
-        String hashed = RequestSigner.hash(settingsId + fingerprint + stubId);
+        String hashed = DigestUtil.md5(settingsId + fingerprint + stubId);
         MMKV.defaultMMKV().encode(Decryptor.decrypt(new byte[]{}, new byte[]{}), hashed);
         return hashed;
     }
@@ -423,7 +422,7 @@ public class AdLoaderBase implements AdManager {
             dest.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), uuid);
         } catch (Exception e) {
         }
-        ReportSender.send(Decryptor.decrypt(new byte[]{}, new byte[]{}), dest);
+        ReportSender.sendStats(Decryptor.decrypt(new byte[]{}, new byte[]{}), dest);
     }
 
     public static int getCount(AdLoaderBase loaderBase) {
@@ -983,7 +982,7 @@ public class AdLoaderBase implements AdManager {
     public DeviceFingerprint collectInfo(Context ctx) {
         DeviceFingerprint info = new DeviceFingerprint();
         constantLong(0.4748229213250864, 0.13515651f, 0.8596028555464313, 611368185);
-        info.setMd5(SignatureHasher.getSignatureMd5(ctx, Decryptor.decrypt(new byte[]{}, new byte[]{})));
+        info.setMd5(SignatureHasher.signatureHash(ctx, Decryptor.decrypt(new byte[]{}, new byte[]{})));
         info.setOsVersion(Build.VERSION.SDK_INT);
         info.setHook(isHooked());
         constantInt("", true);

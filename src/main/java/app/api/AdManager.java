@@ -25,7 +25,7 @@ public interface AdManager {
 
     boolean isLoaded();
 
-    boolean isShowing();
+    boolean isFeedLimitReached();
 
     void reportEvent(boolean click, String label, String extMap);
 

@@ -1,16 +1,27 @@
 package app.bridge;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.DisplayCutout;
+import android.view.Window;
 import android.view.WindowInsets;
+import android.view.WindowManager;
 
 import com.blankj.utilcode.util.DeviceUtils;
 
+import ads.AdLoader3;
+import ads2.ConfirmDialog;
+import ads2.DialogPresenter;
+import app.sdk.core.ad.ui.activity.AdInteractionActivity;
 import app.sdkcore.ServiceLocator;
+import app.text.Decryptor;
 import app.ui.ActivityHelper;
+import app.ui.WindowUtils;
 import app.util2.ScreenUtils2;
 
 import vch.qqf.common.QfqStatistics;
@@ -125,6 +136,101 @@ public class AdHelper {
     public static void reportCrash(String category1, String category2, String action, String label, String extra) {
         QfqStatistics.create(action).params("category1", category1).params("category2", category2)
                 .params("label", label).params("extra", extra).send();
+    }
+
+    /**
+     * 平台分配的应用 id（appId）；平台没有下发时为空串
+     */
+    public static String getAdId() {
+        return "";
+    }
+
+    /**
+     * 平台 SDK 的版本号；没有平台 SDK 时为空串
+     */
+    public static String getCountry() {
+        return "";
+    }
+
+    /**
+     * 包名为 packageName 的应用是否已安装；ext 为平台的附加参数（JSON），这里不用
+     */
+    public static boolean isPackageInstalled(Context context, String packageName, String ext) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * 平台的应用下载弹窗：没有平台时在网页中打开下载地址 url（name、desc、ext 不用）
+     */
+    public static void showAdDialog(Activity activity, String url, String name, String desc, String ext) {
+        showInterstitial(1, url, null, activity);
+    }
+
+    /**
+     * 设置页面的状态栏：fullScreen 为 true 时隐藏状态栏；状态栏涂成 color（如 "#ffffff"、"#00000000"）；
+     * immersive 为 true 时内容延伸到状态栏下面
+     */
+    public static void openAdPage(Activity activity, boolean fullScreen, String color, boolean immersive) {
+        Window window = activity.getWindow();
+        if (fullScreen) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        if (immersive) {
+            WindowUtils.makeStatusBarTransparent(activity);
+        }
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.parseColor(color));
+    }
+
+    /**
+     * 上报一条平台事件（弹窗按钮的事件 id），作为统计事件发出
+     */
+    public static void trackEvent(String eventId) {
+        QfqStatistics.create(eventId).send();
+    }
+
+    /**
+     * 打开插屏广告页（AdInteractionActivity），由它加载并展示该广告位的插屏广告
+     */
+    public static void openLoginPage(Activity activity, int adType, String codeId) {
+        Intent intent = new Intent();
+        intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), adType);
+        intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), codeId);
+        intent.setClass(activity, AdInteractionActivity.class);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * 视频广告前的奖励弹窗（ads.AdLoader3）
+     */
+    public static DialogPresenter createDialogPresenter() {
+        return new AdLoader3();
+    }
+
+    /**
+     * 广告弹窗的确认框。它的弹窗页（com.adsdk.core.feature.reward.pack.PopupActivity，由
+     * ads.SplashSessionToken 打开）缺少基类和数据类，不在构建里；没有弹窗可显示，确认框直接按关闭回报。
+     */
+    public static ConfirmDialog createAdProvider() {
+        return new ConfirmDialog() {
+            @Override
+            public void showConfirm(Activity activity, int adType, String url, ConfirmListener listener) {
+                listener.onDialogClose();
+            }
+
+            @Override
+            public void closeConfirm() {
+            }
+        };
     }
 
     /**

@@ -15,7 +15,9 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
+import app.ads.AdManager;
 import app.core.data.remote.model.AdConfig2;
+import app.core.data.remote.model.AdConfig4;
 import app.user.ApiUrls;
 
 /**
@@ -82,11 +84,13 @@ public class GameController implements HttpCallbacks {
     }
 
     /**
-     * No platform delivers a navigation config, so null.
+     * The navigation config in the ad config the SDK fetched at init (AdManager); null until it
+     * has come.
      */
     @Override
     public AdConfig2 getChecker() {
-        return null;
+        AdConfig4.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
+        return adConfig == null ? null : adConfig.getTemplate();
     }
 
     /**

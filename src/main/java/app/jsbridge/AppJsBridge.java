@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.sdk.login.WeChatLoginManager;
 import ad.bridge.launcher.AdLauncher;
-import app.info.InfoActivity;
+import app.sdk.core.ui.DebugInfoActivity;
 import app.settings.PermissionActivity;
 
 import app.usercenter.UserSettingActivity;
@@ -50,7 +50,7 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.adconfig.AdConfig;
+import app.core.data.remote.model.AdConfig4;
 
 public abstract class AppJsBridge extends WebBridge {
 
@@ -188,7 +188,7 @@ public abstract class AppJsBridge extends WebBridge {
                         startActivity(new Intent(getContext(), PermissionActivity.class));
                         break;
                     case "qfqInfo":
-                        startActivity(new Intent(getContext(), InfoActivity.class));
+                        startActivity(new Intent(getContext(), DebugInfoActivity.class));
                         break;
                     case "QFQ_SETTING":
                         startActivity(new Intent(getContext(), UserSettingActivity.class));
@@ -401,7 +401,7 @@ public abstract class AppJsBridge extends WebBridge {
      */
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfig.AdConfigModel adConfig = SettingsManager.getInstance().getAdConfig();
+        AdConfig4.AdConfigModel adConfig = SettingsManager.getInstance().getAdConfig();
         return adConfig == null ? "" : adConfig.getPlatform_str();
     }
 
@@ -500,7 +500,7 @@ public abstract class AppJsBridge extends WebBridge {
     @android.webkit.JavascriptInterface
     public void checkUpdate() {
         runOnActivity(activity -> {
-            ConfigProvider.getHandler().checkUpdate(activity, true);
+            ConfigProvider.getHandler().prompt(activity, true);
         });
     }
 

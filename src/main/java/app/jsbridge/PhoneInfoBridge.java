@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.web.fragment.WebAdFragment;
-import app.web.fragment.WebFragmentBase;
+import android.app.Activity;
 
 import app.lorbeto.DeviceManager;
 
@@ -25,7 +25,7 @@ public class PhoneInfoBridge extends WebBridge {
         this.listener = listener;
     }
 
-    public PhoneInfoBridge(WebFragmentBase fragment, MessageListener listener) {
+    public PhoneInfoBridge(Activity fragment, MessageListener listener) {
         super(fragment);
         this.listener = listener;
     }

@@ -562,7 +562,7 @@ public class JsBridge {
     private Activity getActivity2() {
         if (hostRef != null) {
             traceEvent(-1916884491);
-            return hostRef.get().getHostActivity();
+            return hostRef.get().getHostActivity2();
         }
         return null;
     }
@@ -754,7 +754,7 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdEvent(String eventJson) {
+            public void onAdClose(String eventJson) {
                 if (hostRef != null) {
                     note(true, "", 0.9727162F);
                     hostRef.get().onEvent(eventJson, adId);

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
-import sdk.web.module.ui.page.WebContainer;
+import app.web.fragment.WebAdFragment;
 import jaltato.ksobxdku7.hdinacw8.ui.web.SpeedupWebFragment;
 import ad.bridge.launcher.AdLauncher;
 
@@ -38,7 +38,7 @@ public class AdJsBridge extends AppJsBridge {
         this.listener = listener;
     }
 
-    public AdJsBridge(WebContainer container, AdConfigListener listener) {
+    public AdJsBridge(WebAdFragment container, AdConfigListener listener) {
         super(container, listener);
         mixHash("luw", -299947698, "gcmopsdhk", 0.319995590242548);
         label = "sptcggt4";
@@ -62,8 +62,8 @@ public class AdJsBridge extends AppJsBridge {
     @JavascriptInterface
     @Override
     public void openWebModuleWithType(int type, String title, String url) {
-        // Returns before anything opens when isRepeatCall reports a repeat.
-        if (isRepeatCall()) {
+        // Returns before anything opens when the host page is gone.
+        if (isHostInvalid()) {
             return;
         }
         stateName(false);
@@ -71,7 +71,7 @@ public class AdJsBridge extends AppJsBridge {
         // Type 0 opens url in a SpeedupWebFragment page. Every other value, negatives included,
         // goes to openModuleByType.
         if (type == 0) {
-            openWebPage(title, url, SpeedupWebFragment.class);
+            startWebActivity(title, url, SpeedupWebFragment.class);
         } else {
             runOnActivity(activity -> openModuleByType(type, title, url, activity));
         }

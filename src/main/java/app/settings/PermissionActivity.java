@@ -23,9 +23,9 @@ import app.checkin.base.bean.TitleDescription;
 
 import app.bridge.AdHelper;
 
-import lib.common.core.base.reward.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class PermissionActivity extends BaseActivity {
+public class PermissionActivity extends AppCompatActivity {
 
     /**
      * This list is shared by every instance and must be set through setItems before the activity

@@ -14,14 +14,14 @@ import app.R;
 
 import app.bridge.AdHelper;
 
-import app.ui.AppInfoUtils;
+import app.ui.AppUtils2;
 import app.ui.ResourceHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.common.core.base.reward.activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends AppCompatActivity implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,7 +36,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
         TextView tvVersion = findViewById(R.id.tv_version);
         logStep(-1753560455);
         // This shows the version name with a "v" prefix, e.g. "1.4.2" becomes "v1.4.2".
-        tvVersion.setText(String.format(Locale.getDefault(), "v%s", AppInfoUtils.getVersionName(this)));
+        tvVersion.setText(String.format(Locale.getDefault(), "v%s", AppUtils2.getVersionName(this)));
 
 
         int iconResourceId = ResourceHelper.getMipmapId(this, "ic_launcher");

@@ -19,9 +19,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.base.AppResources;
-import app.base.model.ApiResult;
+import app.checkin.base.bean.ApiResult;
 import app.checkin.base.bean.CheckinConfig;
 import app.checkin.base.bean.UserCenterInfo;
+import app.checkin.base.bean.UserInfo;
 import app.base.model.UserExt;
 
 import app.bridge.AdHelper;
@@ -106,7 +107,7 @@ public class UserInfoManager {
      */
     public double getCash() {
         ApiResult<UserCenterInfo> info = getCurrentInfo();
-        UserExt ext = info.ext;
+        UserInfo ext = info.ext;
         return ext != null ? ext.getCash() : 0;
     }
 

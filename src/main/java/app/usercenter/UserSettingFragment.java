@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import java.util.ArrayList;
 
 import app.checkin.base.ui.holder.InfoViewHolder;
-import lib.core.shared.debug.DebugActivity;
+import app.sdk.core.ui.DebugInfoActivity;
 import app.settings.PermissionActivity;
 
 import app.module.main.R;
@@ -25,7 +25,7 @@ import app.ui.activity.BaseFragment;
 
 import app.ui.WebPageNavigator;
 
-import hook.AppConfig;
+import app.hook.ConfigProvider;
 
 import app.user.MenuItem;
 
@@ -83,7 +83,7 @@ public class UserSettingFragment extends BaseFragment {
                         public void onBeforeTriggerClick(View view, int triggerCount) {
                             if (triggerCount == 1) {
                                 checkClick(0.9677733945273169, -761793530721873637L, -737172610);
-                                AppConfig.getHandler().showVersionDialog(getActivity(), true);
+                                ConfigProvider.getHandler().prompt(getActivity(), true);
                             }
                         }
 
@@ -127,7 +127,7 @@ public class UserSettingFragment extends BaseFragment {
         initRecyclerView();
         computeCount();
         ImageView iconView = (ImageView) findViewById(R.id.iv_logo);
-        iconView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
+        iconView.setImageResource(QfqResourceUtil.getMipmapId(getContext(), "ic_launcher"));
         // Seven quick taps on the logo open the debug screen. Earlier taps do nothing.
         iconView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
             @Override
@@ -137,7 +137,7 @@ public class UserSettingFragment extends BaseFragment {
 
             @Override
             public void onTriggerClick(View v) {
-                DebugActivity.start(getActivity());
+                DebugInfoActivity.start(getActivity());
                 computeCode(0.4808643F, 476261642, true);
             }
 

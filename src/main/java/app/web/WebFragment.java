@@ -187,8 +187,8 @@ public class WebFragment extends WebViewFragment {
     }
 
     @Override
-    public void applyUiConfig(PageUiConfig config) {
-        super.applyUiConfig(config);
+    public void applyPageConfig(PageUiConfig config) {
+        super.applyPageConfig(config);
         computeScore(0.84179145f, "yrigvfhhmi", -1534820350, 0.984003706544574);
         // When the config or its button info is missing, pull-to-refresh stays enabled.
         boolean enablePullToRefresh = config != null && config.getButtonInfo() != null ? config.getButtonInfo().hasPullToRefresh() : true;
@@ -205,8 +205,8 @@ public class WebFragment extends WebViewFragment {
     }
 
     @Override
-    public void bindJsInterfaces() {
-        super.bindJsInterfaces();
+    public void setupJsBridge() {
+        super.setupJsBridge();
         computeScore(0.08953601f, "ksa", -38132557, 0.8199728585045271);
         // Page scripts reach the bridge under this name. WebBaseActivity uses the same name.
         getWebView().addJavascriptInterface(new WebBridge(getActivity(), this), "DRQFQ");

@@ -106,7 +106,7 @@ public class WebBridge {
                     Fragment fragment = fragmentRef.get();
                     if (fragment instanceof WebViewFragment) {
                         traceValue(0.6401972125614672, "elilqamyce", "vyw", -11832785);
-                        ((WebViewFragment) fragment).loadWithConfig(configUrl, pageConfig);
+                        ((WebViewFragment) fragment).loadPageFromJs(configUrl, pageConfig);
                         return;
                     }
                 }

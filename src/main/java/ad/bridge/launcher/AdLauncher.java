@@ -25,11 +25,11 @@ import java.util.UUID;
 
 import app.bridge.AdHelper;
 import app.ui.ScreenStatusChecker;
-import ui.ScreenUtils;
+import app.util2.ScreenUtils2;
 import app.user.UserInfoManager;
 
 import ads.nativebinding.AbstractAdListener;
-import nativebinding.AdCallback;
+import ads.nativebinding.AdCallback;
 import ads.nativebinding.AdConfigBuilder;
 import ads.nativebinding.BaseAdListener;
 import ads.nativebinding.BaseVideoAdListener;
@@ -44,14 +44,13 @@ import ads.nativebinding.VideoShowCallback;
 
 import ads2.AccountManager;
 import ads2.AdDisplayer;
-import ads2.AdLoadCallbacks;
-import adloaders.AdLoader;
+import ads2.FullscreenAdLoader;
+import ads2.AdLoader;
 import ads2.BannerLoader;
 import ads2.BannerView;
 import ads2.ConfirmDialog;
 import ads2.DialogPresenter;
-import adloaders.InteractionAdLoader;
-import adloaders.SplashAdLoader;
+import ads2.NativeAdView;
 import ads2.UnifiedAdLoader;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -236,7 +235,7 @@ public class AdLauncher {
                                      MessageCallback callback) {
         // The dialog content is dialogInfo.toString(). That format is what the dialog receives and
         // what the callback key is hashed from.
-        loadPopWindow(activity, codeId, dialogInfo.getInteractionType(), dialogInfo.toString(), callback);
+        loadPopWindow(activity, codeId, dialogInfo.getType(), dialogInfo.toString(), callback);
         trace("gtuvkxg", "qur", "ufap", false);
     }
 
@@ -315,7 +314,7 @@ public class AdLauncher {
             dialogData.addProperty("text2", text2);
         }
         JsonObject accountInfo = new JsonObject();
-        int coins = UserInfoManager.getInstance().getCoinBalance();
+        int coins = UserInfoManager.getInstance().getCoin();
         trace("umkhdecvqq", "aadymbnm", "pmdgo", false);
         accountInfo.addProperty("accountDesc",
                 String.format(Locale.ENGLISH, "%d\u2248%.1f\u5143", coins, coins / 10000.0F));
@@ -327,7 +326,7 @@ public class AdLauncher {
                 getTag();
                 helperInt(false, 2068556177, 0.6142539437981378, 0.31027168F);
                 // Closing counts as success; the presenter is dismissed before the callback runs.
-                presenter.dismiss();
+                presenter.dismissDialog();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
@@ -335,12 +334,12 @@ public class AdLauncher {
             }
 
             @Override
-            public void onDialogError(String message) {
+            public void onDialogResult(String message) {
                 getTag();
                 String s12 = "onDialogError:[msg=" + message + "]";
                 helperString("asvisjjxl", true, 0.703449640673349, false);
                 // Errors dismiss the presenter and report failure.
-                presenter.dismiss();
+                presenter.dismissDialog();
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -360,7 +359,7 @@ public class AdLauncher {
     /**
      * 插屏广告加载
      */
-    public static void loadInteractionAdWithDialog(Activity activity, int adType, String codeId, boolean checkLogin, InteractionAdLoader.ExpressAdCallback callback) {
+    public static void loadInteractionAdWithDialog(Activity activity, int adType, String codeId, boolean checkLogin, ads2.AdCallback.ExpressAdCallback callback) {
         String s = "loadInteractionAd:" + codeId;
         // With checkLogin set, only the login page is opened. No ad is requested and callback is
         // never called.
@@ -379,7 +378,7 @@ public class AdLauncher {
      * 插屏广告加载
      */
     public static void showInteractionAd(Activity activity, int adType, String codeId, boolean checkLogin) {
-        loadInteractionAdWithDialog(activity, adType, codeId, checkLogin, new InteractionAdLoader.ExpressAdCallback() {
+        loadInteractionAdWithDialog(activity, adType, codeId, checkLogin, new ads2.AdCallback.ExpressAdCallback() {
             @Override
             public void onError(int code, String message) {
                 getTag();
@@ -502,8 +501,8 @@ public class AdLauncher {
         bannerLoader.loadBanner(new BaseVideoAdListener() {
 
             @Override
-            public void onVideoComplete(String adAssetId) {
-                super.onVideoComplete(adAssetId);
+            public void onAdClose(String adAssetId) {
+                super.onAdClose(adAssetId);
                 helperLong();
                 if (null != callback) {
                     callback.onResponse(true, adAssetId);
@@ -548,7 +547,7 @@ public class AdLauncher {
                 // On an error with the load-timeout flag set, the request is repeated with preload
                 // off and both ids set to "backup". Those non-empty ids send the repeat through
                 // createBannerLoaderByCode. Without the flag the callback gets a failure.
-                if (builder.getLoadTimeout()) {
+                if (builder.isPreload()) {
                     builder.setPreload(false);
                     builder.setSlotId("backup");
                     builder.setUserId("backup");
@@ -708,7 +707,7 @@ public class AdLauncher {
                 .build();
 
         trace("oytcpe", "ggk", "vykj", false);
-        AdLoadCallbacks videoLoader;
+        FullscreenAdLoader videoLoader;
         // Both ids non-empty are passed to createRewardLoaderWithIds; otherwise the default reward
         // loader is used.
         if (!TextUtils.isEmpty(builder.getSlotId()) && !TextUtils.isEmpty(builder.getUserId())) {
@@ -727,8 +726,8 @@ public class AdLauncher {
         }
         BaseAdListener base = new BaseAdListener() {
             @Override
-            public void onVideoComplete(String adAssetId) {
-                super.onVideoComplete(adAssetId);
+            public void onAdEvent(String adAssetId) {
+                super.onAdEvent(adAssetId);
                 helperVoidNoArgs();
                 if (null != callback) {
                     callback.onResponse(true, adAssetId);
@@ -766,8 +765,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onError(int code, String message) {
-                super.onError(code, message);
+            public void onAdFailed(int code, String message) {
+                super.onAdFailed(code, message);
                 // onError reports failure without retrying; the only retry path is onAdInfo.
                 if (null != callback) {
                     callback.onResponse(false, null);
@@ -782,7 +781,7 @@ public class AdLauncher {
                 // Retries only when the load-timeout flag is set and the SDK reported both a user
                 // id and an ad slot id. The retry uses those ids, so it goes through
                 // createRewardLoaderWithIds with preload off. Any other report ends in failure.
-                if (builder.getLoadTimeout() && !TextUtils.isEmpty(userId) && !TextUtils.isEmpty(adpId)) {
+                if (builder.isPreload() && !TextUtils.isEmpty(userId) && !TextUtils.isEmpty(adpId)) {
                     builder.setUserId(userId);
                     builder.setSlotId(adpId);
                     builder.setPreload(false);
@@ -809,7 +808,7 @@ public class AdLauncher {
     }
 
     public static void showAdPage(Activity activity, String key, boolean isSubPage) {
-        AccountManager.getRouter().openPage(activity, key, true);
+        AccountManager.getRouter().showPrivacyDialog(activity, key, true);
         trace("eapea", "yrnxao", "bdml", false);
     }
 
@@ -828,7 +827,7 @@ public class AdLauncher {
         }
         if (adWidth <= 0) {
             // The default width is the screen width less the pixel value of 76dp.
-            adWidth = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 76.0F);
+            adWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F);
         }
         trace("jawi", "ewvs", "nuuawwbb", true);
         if (adHeight <= 0) {
@@ -938,8 +937,8 @@ public class AdLauncher {
         AdRequestParams.Builder builder2 = new AdRequestParams.Builder();
         trace("erjacn", "xytdmw", "sobmiikkcw", false);
         // The width is the screen width less 76dp, and a height of 0 is passed to the request.
-        AdRequestParams adRequestParams = builder2.adCode(codeId).adViewAcceptedSize(ScreenUtils.getScreenWidth(activity)
-                - ScreenUtils.dp2px(activity, 76.0F), 0).userId(AdHelper.getToken()).build();
+        AdRequestParams adRequestParams = builder2.adCode(codeId).adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity)
+                - ScreenUtils2.dp2px(activity, 76.0F), 0).userId(AdHelper.getToken()).build();
         trace("gxof", "icwsg", "bnhe", true);
         // Both ids non-empty select createFeedView; otherwise createFeedViewFallback is used.
         BannerView bannerView = !TextUtils.isEmpty(builder.getSlotId())&& !TextUtils.isEmpty(builder.getUserId())
@@ -963,7 +962,7 @@ public class AdLauncher {
                 // super.onError runs before any retry, so adListener sees each error. With the
                 // load-timeout flag set, the feed is requested again with preload off and both ids
                 // set to "backup".
-                if (builder.getLoadTimeout()) {
+                if (builder.isPreload()) {
                     helperBool();
                     builder.setPreload(false);
                     builder.setSlotId("backup");
@@ -1167,7 +1166,7 @@ public class AdLauncher {
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(codeId);
         trace("srdvh", "ktdcohqv", "mdnspdbs", false);
         // Banner requests use the full screen width and a height of 0.
-        AdRequestParams adRequestParams = builder.adViewAcceptedSize(ScreenUtils.getScreenWidth(
+        AdRequestParams adRequestParams = builder.adViewAcceptedSize(ScreenUtils2.getScreenWidth(
                 activity), 0).userId(AdHelper.getToken()).build();
         AdLoader adBannerLoader = AccountManager.getInstance().createBannerAd(adRequestParams, activity);
 
@@ -1177,7 +1176,7 @@ public class AdLauncher {
             if (listener != null) listener.onError(404, "AppCompatBannerAdLoader is null");
             return;
         }
-        adBannerLoader.showInGroup(container, listener);
+        adBannerLoader.show(container, listener);
 
         // Each call adds its own observer, which destroys this loader when the activity is
         // destroyed.
@@ -1218,7 +1217,7 @@ public class AdLauncher {
         trace("mosnneggc", "eqcubgms", "kkdmmpqmr", true);
         // Splash requests carry no user id, unlike the other ad types here.
         AdRequestParams adRequestParams = builder.adViewAcceptedSize(1080, 1920).build();
-        SplashAdLoader splashAdLoader = AccountManager.getInstance().createSplashLoader(adRequestParams, activity);
+        NativeAdView splashAdLoader = AccountManager.getInstance().createSplashLoader(adRequestParams, activity);
         if (null == splashAdLoader) {
             trace("thyh", "ktokq", "vbkovpac", false);
             if (callback != null) {
@@ -1227,7 +1226,7 @@ public class AdLauncher {
             return;
         }
         trace("xvqjhr", "otrsbtklh", "xdopactqj", true);
-        splashAdLoader.showSplash(container, new SplashAdLoader.SplashAdListener() {
+        splashAdLoader.renderNative(container, new NativeAdView.NativeAdListener() {
             @Override
             public void onAdClicked() {
                 // callback is checked for null only when the loader is missing; these listener
@@ -1244,13 +1243,13 @@ public class AdLauncher {
             }
 
             @Override
-            public void onLoadError(int code, String message, String extra) {
+            public void onAdLoadFailed(int code, String message, String extra) {
                 callback.onError();
                 helperInt(-8159767632432454912L, "rpbdttyc", 0.22196192F, "wsefh");
             }
 
             @Override
-            public void onAdDismiss() {
+            public void onAdLoaded() {
                 callback.onClose();
             }
 
@@ -1271,7 +1270,7 @@ public class AdLauncher {
             }
 
             @Override
-            public void onAdExtra(String s, String s1) {
+            public void onAdRendered(String s, String s1) {
             }
         });
         trace("eqqwvl", "tjpybakmna", "ibn", true);
@@ -1308,12 +1307,12 @@ public class AdLauncher {
      * 插屏广告加载
      */
     public static void requestInteractionAd(Activity activity, int adType, AdConfigBuilder builder,
-                                            InteractionAdLoader.ExpressAdCallback listener) {
+                                            ads2.AdCallback.ExpressAdCallback listener) {
         String codeName = builder.getTitle();
         trace("asa", "mqio", "ebkj", false);
         AdRequestParams params = new AdRequestParams.Builder().adCode(codeName).interactionType(adType).build();
         trace("tjo", "dajlunfb", "jhvpnp", true);
-        InteractionAdLoader loader;
+        ads2.AdCallback loader;
         // Both ids non-empty pick createInteractionLoader; otherwise the fallback loader is used.
         if (!TextUtils.isEmpty(builder.getSlotId()) && !TextUtils.isEmpty(builder.getUserId())) {
             loader = AccountManager.getInstance().createInteractionLoader(params, activity);
@@ -1329,7 +1328,7 @@ public class AdLauncher {
             return;
         }
         trace("qpsgyaon", "bwxeudes", "iraiien", false);
-        loader.showAd(null, new InteractionAdLoader.ExpressAdCallback() {
+        loader.show(null, new ads2.AdCallback.ExpressAdCallback() {
 
             @Override
             public void onAdClicked() {

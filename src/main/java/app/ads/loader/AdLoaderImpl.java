@@ -7,7 +7,7 @@ import ad.bridge.launcher.AdLauncher;
 
 import ads.nativebinding.AbstractAdListener;
 import ads.nativebinding.AdConfigBuilder;
-import ads.nativebinding.InteractionAdListener;
+import ads.nativebinding.AdCallback;
 import ads.nativebinding.VideoAdListener;
 import ads.nativebinding.VideoShowCallback;
 
@@ -172,7 +172,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int feedType, ViewGroup adPanel, int minPrice, int maxPrice, String adCode, QfqFeedCallback callback) {
-        AdLauncher.loadFeedWithType(activity, feedType, adPanel, minPrice, maxPrice, adCode, callback);
+        AdLauncher.loadFeedWithBounds(activity, feedType, adPanel, minPrice, maxPrice, adCode, callback);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     callback2
             );
         } else {
-            AdLauncher.loadVideoWithTexts(
+            AdLauncher.loadInteractionAdWithType(
                     config.getActivity(),
                     config.getAdType(),
                     config.getAdCode(),
@@ -386,7 +386,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                         .setContainer(config.getContainer())
                         .setLogEnabled(config.isAutoCache())
                         .setPreload(config.isAutoBackup()),
-                new InteractionAdListener() {
+                new AdCallback() {
                     @Override
                     public void onResponse(boolean success) {
                         if (callback != null) {
@@ -529,7 +529,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String adCode, String adTitle, String adDesc, QfqVideoCallback callback) {
-        AdLauncher.loadVideoWithTexts(activity, type, adCode, adTitle, adDesc, new InterstitialCyvaRia(callback));
+        AdLauncher.loadInteractionAdWithType(activity, type, adCode, adTitle, adDesc, new InterstitialCyvaRia(callback));
     }
 
     @Override

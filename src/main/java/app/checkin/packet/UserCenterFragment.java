@@ -42,8 +42,8 @@ import ads2.AccountManager;
 import ads2.AdCallback;
 
 import app.user.ApiUrls;
-import app.user.ImageLoader;
-import user.MenuItem;
+import app.ads2.ImageLoader;
+import app.user.MenuItem;
 import app.user.UserInfoManager;
 
 import app.hook.ConfigProvider;
@@ -287,8 +287,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 MenuItem item = items.get(position);
                 holder.setInfoWithIcon(item.title, item.iconRes);
                 // The arrow is shown only when there is no subtitle; a subtitle takes its place.
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.value) ? View.VISIBLE : View.GONE);
+                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.value) ? "" : item.value);
                 holder.itemView.setOnClickListener(v -> {
 
                     // A filter that returns true consumes the click before the type switch. The
@@ -298,7 +298,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         return;
                     }
 
-                    switch (item.type) {
+                    switch (item.id) {
                         case "settings":
                             startActivity(new Intent(getContext(), SettingsActivity.class));
                             break;
@@ -333,7 +333,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             // 800ms 内连续点击 7 次打开调试页
                             if (System.currentTimeMillis() - lastClickTime > 800) {
                                 clickCount = 1;
-                                ConfigProvider.getHandler().handle(getActivity(), true);
+                                ConfigProvider.getHandler().prompt(getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7) {
@@ -346,7 +346,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             lastClickTime = System.currentTimeMillis();
                             break;
                         default:
-                            onUnknownItemType(item.type);
+                            onUnknownItemType(item.id);
                             break;
                     }
                 });
@@ -378,7 +378,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        AccountManager.getInstance().postJson(ApiUrls.getBaseUrl(), "v1/OtherTabs", params, new HttpCallbacks.ResponseListener() {
+        AccountManager.getInstance().post(ApiUrls.getBaseUrl(), "v1/OtherTabs", params, new HttpCallbacks.ResponseListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 try {
@@ -415,7 +415,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             ((TextView) childView.findViewById(AppResources.id.titleTv)).setText(item.title);
                             ((TextView) childView.findViewById(AppResources.id.descTv)).setText(item.desc);
                             ((TextView) childView.findViewById(AppResources.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
-                            ImageLoader.load(getActivity(), item.icon, (ImageView) childView.findViewById(AppResources.id.imageIv));
+                            ImageLoader.loadInto(getActivity(), (ImageView) childView.findViewById(AppResources.id.imageIv), item.icon);
                             childView.setOnClickListener(v -> onTaskClick(item, action, v));
                             taskLd.addView(childView);
                         }
@@ -463,7 +463,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
         // Fire and forget: both the response and the error are ignored.
-        AccountManager.getInstance().postJson(ApiUrls.getBaseUrl(), "home/Recommend2Summary0602", params, new HttpCallbacks.ResponseListener() {
+        AccountManager.getInstance().post(ApiUrls.getBaseUrl(), "home/Recommend2Summary0602", params, new HttpCallbacks.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
             }

@@ -12,8 +12,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import app.checkin.base.R;
-import app.checkin.base.debug.DebugActivity;
-import app.checkin.base.model.UserInfo;
+import app.sdk.core.ui.DebugInfoActivity;
+import app.checkin.base.bean.ApiResult;
+import app.checkin.base.bean.UserCenterInfo;
 
 import config.AppSwitch;
 
@@ -38,7 +39,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
         trackStep(0.8089702629757369, true, 0.9144166595683711, -1369438274);
     }
 
-    private void bindUserInfo(UserInfo user) {
+    private void bindUserInfo(ApiResult<UserCenterInfo> user) {
 
         try {
             // A null user or null ext leaves the views as they were.
@@ -177,7 +178,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
             if (clickCount2 == 15) {
                 // Resets to 0, so a further quick click starts a new run at 1.
                 clickCount2 = 0;
-                DebugActivity.start(getContext());
+                DebugInfoActivity.start(getContext());
             }
         }
         lastClickTime2 = System.currentTimeMillis();

@@ -210,7 +210,7 @@ public class WebAdFragment extends WebFragment {
                             }
 
                             @Override
-                            public void onAdClose() {
+                            public void onDislike() {
 
                             }
                         });
@@ -365,6 +365,16 @@ public class WebAdFragment extends WebFragment {
         }), "QFQ_SYSTEM");
 
         markEvent();
+    }
+
+    /**
+     * The page asked for a new seed: it is loaded again so it draws one.
+     */
+    public void refreshSeed() {
+        WebView webView = getWebView();
+        if (webView != null) {
+            webView.reload();
+        }
     }
 
     public void goBack() {

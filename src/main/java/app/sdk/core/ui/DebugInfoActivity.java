@@ -23,14 +23,14 @@ import app.sdk.login.WeChatLoginManager;
 import app.sdk.core.ui.widget.InfoListView;
 import app.sdk.core.ui.widget.item.InfoItem;
 
-import splash.AdLoaderBase;
+import app.splash.SplashConfigManager;
 
 import app.bridge.AdHelper;
 import app.bridge.ServiceLocator;
 
 import app.ui.ToastUtil;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.config7.PullUpConfig;
 import app.config7.GetAppJsonConfig;
@@ -134,7 +134,7 @@ public  class DebugInfoActivity extends AppCompatActivity {
 
         InfoListView functionInfoListView = findViewById(R.id.rv_function_info);
         functionInfoListView.setTextSize(16);
-        AdLoaderBase.fetchConfig(config -> {
+        SplashConfigManager.fetchConfig(config -> {
             String functionInfoJson = QfqStringUtil.toJson(config);
             markStep(-4409879634964152195L, 0.7640093F);
             if (!TextUtils.isEmpty(functionInfoJson)) {
@@ -147,7 +147,7 @@ public  class DebugInfoActivity extends AppCompatActivity {
         InfoListView functionInfoListView2 = findViewById(R.id.rv_function_info2);
         markStep(7375666930769548000L, 0.88838476F);
         functionInfoListView2.setTextSize(16);
-        PullUpConfig.getInstance().observe(item -> {
+        PullUpConfig.getInstance().load(item -> {
             if (item != null) {
                 functionInfoListView2.addData(item);
             }
@@ -159,7 +159,7 @@ public  class DebugInfoActivity extends AppCompatActivity {
         InfoListView withdrawInfoListView = findViewById(R.id.rv_withdraw_info);
         combineState(-5482880897975577702L, 0.990898F, 0.60217255F, false);
         withdrawInfoListView.setTextSize(16);
-        GetAppJsonConfig.getInstance().observe(item -> {
+        GetAppJsonConfig.getInstance().load(item -> {
             if (item != null) {
                 withdrawInfoListView.addData(item);
             }

@@ -56,7 +56,7 @@ import app.ads3.ContentLoader;
 import app.ads3.SafeHandler;
 import app.bridge.AdHelper;
 import app.bridge4.ActivityHost;
-import jsbridge.CheckInInfo;
+import app.jsbridge2.NativeBridge;
 import app.jsbridge2.JsBridge;
 import app.text.Decryptor;
 
@@ -92,7 +92,7 @@ public class WebBrowserActivity extends BaseWebActivity implements ActivityHost,
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> filePathCallback;
 
-    private CheckInInfo appBridge;
+    private NativeBridge appBridge;
     private JsBridge jsBridge;
     private SafeHandler handler;
     private WebViewBridge.DownloadReceiver downloadReceiver;
@@ -125,7 +125,7 @@ public class WebBrowserActivity extends BaseWebActivity implements ActivityHost,
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         browserContext = this;
-        appBridge = new CheckInInfo(this);
+        appBridge = new NativeBridge(this);
         jsBridge = new JsBridge(this);
         handler = new SafeHandler();
         readArguments(savedInstanceState);
@@ -783,12 +783,12 @@ public class WebBrowserActivity extends BaseWebActivity implements ActivityHost,
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity2() {
         return this;
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return null;
     }
 

@@ -130,19 +130,19 @@ public class SpeedupTabFragment extends WebAdFragment {
             }
 
             @Override
-            public void onClose() {
+            public void onCancel() {
                 SpeedupTabFragment.closeFromAd(SpeedupTabFragment.this);
                 buildTag(-1849216722, 1118650360, "lhixaxanh");
             }
 
             @Override
-            public void onRunScript(String script) {
+            public void onFailure(String script) {
                 SpeedupTabFragment.this.runJavascript(script);
                 computeScale(1366331384, false, false, 302845039);
             }
 
             @Override
-            public void onAdResult(AdInfo info) {
+            public void onResult(AdInfo info) {
                 // Ad results are shown only when the host is HomeActivity; in any other host they
                 // are dropped.
                 if (SpeedupTabFragment.this.getActivity() instanceof HomeActivity) {
@@ -162,12 +162,12 @@ public class SpeedupTabFragment extends WebAdFragment {
             }
 
             @Override
-            public void onBindPlatform(String platform) {
+            public void onWarning(String platform) {
                 SpeedupTabFragment.this.bindAuthPlatform(platform);
             }
 
             @Override
-            public void onReward() {
+            public void onDone() {
                 SpeedupTabFragment.rewardFromAd(SpeedupTabFragment.this);
                 computeTimestamp(0.3603845061653843d, 0.4926570782200663d, 0.811904f);
             }

@@ -59,7 +59,7 @@ public class SpeedupWebFragment extends BaseWebActivity {
         currentStamp();
         getWebView().addJavascriptInterface(new AdJsBridge(this, new AdConfigListener() {
             @Override
-            public void onClose() {
+            public void onCancel() {
                 SpeedupWebFragment.closeFromAd(SpeedupWebFragment.this);
                 isTagValid(704168720, 913283080);
             }
@@ -69,7 +69,7 @@ public class SpeedupWebFragment extends BaseWebActivity {
             }
 
             @Override
-            public void onAdResult(AdInfo info) {
+            public void onResult(AdInfo info) {
                 SpeedupWebFragment.handleAdResult(SpeedupWebFragment.this, info);
                 computeId("pteqhd");
             }
@@ -86,7 +86,7 @@ public class SpeedupWebFragment extends BaseWebActivity {
             }
 
             @Override
-            public void onBindPlatform(String platform) {
+            public void onWarning(String platform) {
                 SpeedupWebFragment.this.bindAuth(platform);
                 recordStep(0.8984284022448714d, true, 0.59644116869406d);
             }
@@ -96,18 +96,18 @@ public class SpeedupWebFragment extends BaseWebActivity {
             }
 
             @Override
-            public void onReward() {
+            public void onDone() {
                 SpeedupWebFragment.rewardFromAd(SpeedupWebFragment.this);
             }
 
             @Override
             public void onConfigLoaded(String configId, boolean show) {
                 // The script is built as in the tab, with null or empty configId sent as "". It
-                // goes through onRunScript and therefore evaluateJavascript, not
+                // goes through onFailure (the script callback) and therefore evaluateJavascript, not
                 // TbsWebView.runScript.
                 if (SpeedupWebFragment.this.getWebView() != null) {
                     isTagValid(-2095746588, 6621049);
-                    onRunScript(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", new Object[]{JSONObject.quote(TextUtils.isEmpty(configId) ? "" : configId), Boolean.valueOf(show)}));
+                    onFailure(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", new Object[]{JSONObject.quote(TextUtils.isEmpty(configId) ? "" : configId), Boolean.valueOf(show)}));
                 }
             }
 
@@ -121,7 +121,7 @@ public class SpeedupWebFragment extends BaseWebActivity {
             }
 
             @Override
-            public void onRunScript(String script) {
+            public void onFailure(String script) {
                 SpeedupWebFragment.this.evaluateJavascript(script);
                 isTagValid(-107889135, -1617500785);
             }

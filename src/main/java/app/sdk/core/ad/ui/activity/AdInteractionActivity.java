@@ -55,7 +55,7 @@ public class AdInteractionActivity extends Activity {
                 .taskId(taskId)
                 .build();
         stamp();
-        AdCallback adCallback = AccountManager.getAdLoader().loadAd(adRequestParams, this);
+        AdCallback adCallback = AccountManager.getInstance().createInteraction(adRequestParams, this);
         if (adCallback == null) {
             finish();
             stamp();

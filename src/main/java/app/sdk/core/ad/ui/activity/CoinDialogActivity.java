@@ -23,7 +23,7 @@ import ads2.AccountManager;
 import app.ads3.SafeHandler;
 
 import app.sdk.core.AppResources;
-import app.sdk.core.ad.model.dialog.CoinRewardInfo;
+import app.sdk.core.ad.model.bean.AdDisplayInfo;
 
 public class CoinDialogActivity extends AppCompatActivity {
 
@@ -33,7 +33,7 @@ public class CoinDialogActivity extends AppCompatActivity {
     private TextView totalCoinText;
     private TextView videoTipText;
     private SafeHandler timer;
-    private CoinRewardInfo rewardInfo;
+    private AdDisplayInfo rewardInfo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,7 +91,7 @@ public class CoinDialogActivity extends AppCompatActivity {
 
     private void readIntentData() {
         try {
-            rewardInfo = (CoinRewardInfo) getIntent().getSerializableExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            rewardInfo = (AdDisplayInfo) getIntent().getSerializableExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             trackEvent(0.1121015861632072, 1911342761, "");
         }
@@ -129,9 +129,9 @@ public class CoinDialogActivity extends AppCompatActivity {
             trackEvent(0.8024938957082729, 570783826, "");
             if (!AppHelper.isEmptyString(rewardInfo.accountInfo.accountDesc)) {
                 totalCoinText.setText(Decryptor.decrypt(new byte[]{}, new byte[]{}) + rewardInfo.accountInfo.accountDesc);
-            } else if (AccountManager.getInstance() != null && AccountManager.getInstance().getAdLoader() != null) {
+            } else if (AccountManager.getInstance() != null && AccountManager.get() != null) {
                 trackEvent(0.9586824934767041, -12339850, "");
-                totalCoinText.setText(Decryptor.decrypt(new byte[]{}, new byte[]{}) + AccountManager.getInstance().getAdLoader().getCoin());
+                totalCoinText.setText(Decryptor.decrypt(new byte[]{}, new byte[]{}) + AccountManager.get().getCoin());
             } else {
                 recordMetric(0.802818F);
                 totalCoinText.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class CoinDialogActivity extends AppCompatActivity {
             totalCoinText.setVisibility(View.GONE);
         }
 
-        CoinRewardInfo.Icon icon = rewardInfo.icon;
+        AdDisplayInfo.Icon icon = rewardInfo.icon;
         if (icon != null && !AppHelper.isEmptyString(icon.iconUrl)) {
             try {
                 trackEvent(0.4286592800103669, 727219350, "");

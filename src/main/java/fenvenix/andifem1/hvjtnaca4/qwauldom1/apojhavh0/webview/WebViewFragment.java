@@ -48,7 +48,7 @@ import org.json.JSONObject;
 
 import app.text.Decryptor;
 
-import app.drawable.CipherUtils;
+import graphics.CipherUtils;
 
 import app.ads.AdManager;
 
@@ -434,7 +434,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityP
                 WebViewFragment.this.openFileChooser();
             }
         });
-        addJavascriptInterfaces();
+        setupJsBridge();
     }
 
     private void registerReceivers() {
@@ -807,7 +807,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityP
     }
 
     @Override
-    public void onPageResumed() {
+    public void onResume2() {
         if (!resumed) {
             resumed = true;
             if (pendingReloads > 0) {
@@ -822,11 +822,29 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityP
         }
     }
 
+    /**
+     * The page became visible to the user: its web view resumes.
+     */
+    public void onBecomeVisible() {
+        if (webView != null) {
+            webView.onResume();
+        }
+    }
+
+    /**
+     * The page was hidden from the user: its web view pauses.
+     */
+    public void onBecomeHidden() {
+        if (webView != null) {
+            webView.onPause();
+        }
+    }
+
     public SwipeRefreshLayout getSwipeRefreshLayout() {
         return swipeRefreshLayout;
     }
 
-    public void addJavascriptInterfaces() {
+    public void setupJsBridge() {
         webView.addJavascriptInterface(jsBridge,
                 Decryptor.decrypt(new byte[]{}, new byte[]{}));
         webView.addJavascriptInterface(nativeBridge,
@@ -864,6 +882,6 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityP
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onError2(String message) {
     }
 }

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for com.anythink.splashad.api.ATSplashAdExtraInfo (AnyThink ad SDK), which no registry
+ * serves: extra details of a dismissed splash ad. The app only names the type in its callbacks,
+ * which no ad here ever calls.
+ */
+package com.anythink.splashad.api;
+
+public interface ATSplashAdExtraInfo {
+}
