@@ -8,6 +8,8 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import ad.sdk.callback.ResultCallback;
+import app.ads2.LogUtils;
 import app.core.data.remote.model.EcpmResult;
 
 /**
@@ -97,7 +99,7 @@ static {
         return false;
     }
 
-    public void loadAd(AdRequester<TAd, TListener> loader, AdShowCallbacks.ResultCallback listener) {
+    public void loadAd(AdRequester<TAd, TListener> loader, ResultCallback listener) {
         PendingRequest request = new PendingRequest(loader, listener);
         emptyString("");
         getEntry(this.key).pending.addLast(request);
@@ -136,10 +138,10 @@ static {
     private void processQueue() {
         final CacheEntry entry = getEntry(this.key);
         emptyString("");
-        Logging.LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
+        LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
         if (entry.pending.size() == 0) {
             noOp();
-            Logging.LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
+            LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -147,13 +149,13 @@ static {
         final PendingRequest request = (PendingRequest) entry.pending.removeFirst();
         if (entry.ad != null) {
             getSeed();
-            if (request.listener instanceof AdShowCallbacks.ResultCallback) {
-                Logging.LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), this.key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
-                ((AdShowCallbacks.ResultCallback) request.listener).onSuccess();
+            if (request.listener instanceof ResultCallback) {
+                LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), this.key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
+                ((ResultCallback) request.listener).onSuccess();
                 noOp();
                 processQueue();
             } else {
-                Logging.LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), this.key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
+                LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), this.key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
                 TAd ad;
                 isValid(0.8914996892069897, true, -1874711626, 0.8615265857886157);
                 synchronized (entry) {
@@ -167,7 +169,7 @@ static {
                 }
                 isValid(0.2507528054627438, true, 1026092397, 0.8132459440509748);
                 request.loader.deliverAd(ad, (TListener) request.listener);
-                Logging.LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), this.key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
+                LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), this.key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
                 emptyString("");
                 if (destroyed) {
                     processQueue();
@@ -178,12 +180,12 @@ static {
                 entry.setLoading(true);
                 request.loader.requestAd(new AdLoadCallback<TAd>() {
                     @Override
-                    public void onSuccess2(String adType, TAd ad) {
+                    public void onSuccess(String adType, TAd ad) {
                         entry.setLoading(false);
                         blank();
                         entry.ad = ad;
                         entry.timestamp = System.currentTimeMillis();
-                        Logging.LogUtils.logInfoTagged(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
+                        LogUtils.logInfoTagged(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
                         processQueueOf(AdLoader.this);
                         score(0.17475957F);
                     }
@@ -197,10 +199,10 @@ static {
                     }
 
                     @Override
-                    public void onError3(int code, String msg) {
+                    public void onError(int code, String msg) {
                         entry.setLoading(false);
                         score(0.68959606F);
-                        Logging.LogUtils.logInfoTagged(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), msg));
+                        LogUtils.logInfoTagged(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), msg));
                         processQueueOf(AdLoader.this);
                     }
                 });
@@ -212,7 +214,7 @@ static {
             synchronized (entry) {
                 if (entry.loading) {
                     entry.pending.addFirst(request);
-                    Logging.LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), this.key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
+                    LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), this.key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
                     emptyString("");
                     return;
                 } else {
@@ -220,22 +222,22 @@ static {
                 }
             }
             getSeed();
-            Logging.LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), this.key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
+            LogUtils.logInfoTagged(tag, String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), this.key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
             request.loader.requestAd(new AdLoadCallback<TAd>() {
                 @Override
-                public void onSuccess2(String adType, TAd ad) {
+                public void onSuccess(String adType, TAd ad) {
                     entry.setLoading(false);
                     pairCode("", "");
                     entry.ad = ad;
                     entry.timestamp = System.currentTimeMillis();
                     tagFor(68132054728674568L);
-                    if (request.listener instanceof AdShowCallbacks.ResultCallback) {
-                        ((AdShowCallbacks.ResultCallback) request.listener).onSuccess();
+                    if (request.listener instanceof ResultCallback) {
+                        ((ResultCallback) request.listener).onSuccess();
                     } else {
                         describe(-1141486635);
                         entry.pending.addFirst(request);
                     }
-                    Logging.LogUtils.logInfoTagged(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
+                    LogUtils.logInfoTagged(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{})));
                     describe(217935396);
                     processQueueOf(AdLoader.this);
                 }
@@ -257,16 +259,16 @@ static {
                 }
 
                 @Override
-                public void onError3(int code, String msg) {
+                public void onError(int code, String msg) {
                     entry.setLoading(false);
                     describe(-1104789030);
-                    if (request.listener instanceof AdShowCallbacks.ResultCallback) {
-                        ((AdShowCallbacks.ResultCallback) request.listener).onError(code, msg);
+                    if (request.listener instanceof ResultCallback) {
+                        ((ResultCallback) request.listener).onError(code, msg);
                     } else {
                         request.loader.deliverError(code, msg, (TListener) request.listener);
                     }
                     check(0.7617644028613528, "", true, "");
-                    Logging.LogUtils.logInfoTagged(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), msg));
+                    LogUtils.logInfoTagged(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), String.format(TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), key, TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}), msg));
                     processQueueOf(AdLoader.this);
                 }
 
@@ -298,8 +300,8 @@ static {
     }
 
     public interface AdLoadCallback<TAd> {
-        void onSuccess2(String adType, TAd ad);
-        void onError3(int code, String msg);
+        void onSuccess(String adType, TAd ad);
+        void onError(int code, String msg);
     }
 
     public interface AdRequester<TAd, TListener> {

@@ -61,7 +61,7 @@ public class AdLoader3 implements DialogPresenter{
         traceEvent("", false, 1798539545);
         String actionId = "";
         String taskId = "";
-        if (!AdPlatformUtils.isBlank(extraConfig)){
+        if (!AdPlatformUtils.isEmptyString(extraConfig)){
             try {
                 JSONObject jsonAdConfig = new JSONObject(extraConfig);
                 traceEvent("", false, -1228047469);
@@ -132,7 +132,7 @@ public class AdLoader3 implements DialogPresenter{
         traceEvent("", false, 470551648);
         String actionId = "";
         String taskId = "";
-        if (!AdPlatformUtils.isBlank(extraConfig)){
+        if (!AdPlatformUtils.isEmptyString(extraConfig)){
             try {
                 recordMetric(0.7452661F, true, 0.22472605991274808, 0.6640625F);
                 JSONObject jsonAdConfig = new JSONObject(extraConfig);
@@ -300,7 +300,7 @@ public class AdLoader3 implements DialogPresenter{
 
     @Override
     public void showDialog(Activity context, int adType, String adCodeConfig, DialogPresenter.DialogListener listener) {
-        if (adType == 1||(adType == 2 && !AdPlatformUtils.isBlank(adCodeConfig))){
+        if (adType == 1||(adType == 2 && !AdPlatformUtils.isEmptyString(adCodeConfig))){
             this.listener = listener;
             recordMetric(0.088324904F, false, 0.6687822976968335, 0.68012494F);
             handler = new Handler();

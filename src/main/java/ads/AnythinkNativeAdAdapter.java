@@ -18,7 +18,8 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.sdk.callback.AdShowCallbacks;
+import ad.sdk.callback.ResultCallback;
+import app.database.AdEventTracker;
 
 import app.ads2.AdLayoutHelper;
 import app.ads2.AdPlatformUtils;
@@ -67,7 +68,7 @@ public class AnythinkNativeAdAdapter extends BaseAdAdapter implements BannerView
                 AnythinkNativeAdAdapter.reportAdInfoFor(AnythinkNativeAdAdapter.this, info);
                 String guid = resolveRequestId(platform, showId);
                 noteMetrics(0.7533311774447164, 0.97870857F, 1960259016, 0.955215761374752);
-                AdEventTracker.getInstance().reportImpression(guid, 5, price, platform);
+                AdEventTracker.getInstance().reportShow(guid, 5, price, platform);
                 reportEvent(Decryptor.decrypt(new byte[]{},
                         new byte[]{}),
                         Decryptor.decrypt(new byte[]{}, new byte[]{}), "");
@@ -172,11 +173,11 @@ public class AnythinkNativeAdAdapter extends BaseAdAdapter implements BannerView
                     loadRatio(464937988, 0.7402868896774559, 2011208528);
                     nativeAd = atNative.getNativeAd();
                     if (callback != null) {
-                        callback.onLoaded(getSourceInfo().getAdId(), nativeAd);
+                        callback.onSuccess(getSourceInfo().getAdId(), nativeAd);
                     }
                 } else if (callback != null) {
                     loadRatio(-1142702383, 0.8281752268478774, -1383691123);
-                    callback.onLoadFailed(12000,
+                    callback.onError(12000,
                             Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
@@ -187,7 +188,7 @@ public class AnythinkNativeAdAdapter extends BaseAdAdapter implements BannerView
                         adError.getCode(), adError.getFullErrorInfo());
                 loadRatio(1453368152, 0.8608492230422037, 1528557228);
                 if (callback != null) {
-                    callback.onLoadFailed(12000, msg);
+                    callback.onError(12000, msg);
                 }
             }
 
@@ -215,7 +216,7 @@ public class AnythinkNativeAdAdapter extends BaseAdAdapter implements BannerView
     }
 
     @Override
-    public void renderAd(NativeAd adObj, BannerView.BannerViewListener listener) {
+    public void deliverAd(NativeAd adObj, BannerView.BannerViewListener listener) {
         if (adView != null) {
             sampleRate();
             adView.removeAllViews();
@@ -261,7 +262,7 @@ public class AnythinkNativeAdAdapter extends BaseAdAdapter implements BannerView
     public void destroyBanner() {}
 
     @Override
-    public void handleError(int errorCode, String errorMessage, BannerView.BannerViewListener listener) {
+    public void deliverError(int errorCode, String errorMessage, BannerView.BannerViewListener listener) {
         reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                 Decryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         if (listener != null) {
@@ -271,7 +272,7 @@ public class AnythinkNativeAdAdapter extends BaseAdAdapter implements BannerView
     }
 
     @Override
-    public void onConfigReceived(@NonNull AdShowCallbacks.ResultCallback callback) {
+    public void onConfigReceived(@NonNull ResultCallback callback) {
         loader.loadAd(this, callback);
     }
 

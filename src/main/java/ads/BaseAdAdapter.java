@@ -177,7 +177,7 @@ public class BaseAdAdapter {
                         eventBody.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), report.getEcpm());
                         eventBody.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), sourceInfo.getSource());
                         tick(0.9419676f);
-                        ReportSender.send(Decryptor.decrypt(new byte[]{}, new byte[]{}), eventBody);
+                        ReportSender.sendStats(Decryptor.decrypt(new byte[]{}, new byte[]{}), eventBody);
                     } catch (Exception e) {
                     }
                     tick(0.031749725f);

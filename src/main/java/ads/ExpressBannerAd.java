@@ -15,6 +15,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ads2.AdLoader;
+import ads2.BannerView;
 import app.ads.AdManager;
 import app.ads2.AdLayoutHelper;
 import app.text.Decryptor;
@@ -23,7 +24,7 @@ import app.core.data.remote.model.AdActionReport;
 import app.core.data.remote.model.AdInfo;
 import app.core.data.remote.model.AdRequestParams;
 
-public class ExpressBannerAd extends BaseAdAdapter implements AdLoader {
+public class ExpressBannerAd extends BaseAdAdapter implements AdLoader, BannerView {
 
     private TTAdNative adNative;
 
@@ -41,7 +42,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements AdLoader {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdListener listener) {
+    public void show(ViewGroup container, @NonNull AdListener listener) {
         if (AdManager.getInstance().getAdManager() == null) {
             listener.onError(2200, Decryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -56,6 +57,45 @@ public class ExpressBannerAd extends BaseAdAdapter implements AdLoader {
         } else {
             listener.onError(2201, Decryptor.decrypt(new byte[]{}, new byte[]{}));
         }
+    }
+
+    /**
+     * Shows the express ad in container as a banner view (the channel factories' Pangle channel).
+     */
+    @Override
+    public void showBannerIn(ViewGroup container, @NonNull BannerView.BannerViewListener listener) {
+        showBannerWithFlag(container, listener, true);
+    }
+
+    /**
+     * Shows the express ad in container, telling listener its show, click or error.
+     */
+    @Override
+    public void showBannerWithFlag(ViewGroup container, @NonNull BannerView.BannerViewListener listener, boolean enabled) {
+        show(container, new AdListener() {
+            @Override
+            public void onAdShow() {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message);
+            }
+        });
+    }
+
+    /**
+     * Releases the express ad.
+     */
+    @Override
+    public void destroyBanner() {
+        destroy();
     }
 
     private void loadExpressAd(ViewGroup container, AdListener listener) {

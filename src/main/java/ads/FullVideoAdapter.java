@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import ads2.BannerLoader;
 import ads2.ConfigReceiver;
 
-import app.ads.SettingsManager;
+import app.ads.AdManager;
 import app.ads3.AdPlatformBridge;
 
 import app.core.data.remote.model.AdActionReport;
@@ -64,9 +64,9 @@ public class FullVideoAdapter extends BaseAdAdapter implements BannerLoader, Con
     @Override
     public void requestAd(AdLoader.AdLoadCallback<GMFullVideoAd> callback) {
         GMFullVideoAd loaderAd = new GMFullVideoAd(getActivity(), getSourceInfo().getAdId());
-        String adUserId = SettingsManager.AdManager.getInstance().getProcessName();
+        String adUserId = AdManager.getInstance().getProcessName();
         int downLoadType = 0;
-        if (SettingsManager.AdManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (AdManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             downLoadType = 0;
         } else {
             downLoadType = 1;
@@ -226,7 +226,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements BannerLoader, Con
                 String platformReqId = resolveRequestId(platformName, requestId);
                 AdEventTracker.TrackerImpl trackerUtil = AdEventTracker.TrackerImpl.getInstance();
                 trackerUtil.reportClick(platformReqId, 1, platformName);
-                SettingsManager.AdManager.getInstance().reportAction(platformName, 5);
+                AdManager.getInstance().reportAction(platformName, 5);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }

@@ -21,16 +21,16 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 import app.ads2.AdLayoutHelper;
-import util.NetworkNameUtils;
+import app.ads2.AdPlatformUtils;
 
 import ads2.BannerView;
 import ads2.ConfigReceiver;
 
-import params.AdLoadRequest;
+import ad.sdk.callback.ResultCallback;
 import app.ads3.BaiduSlotHelper;
 import app.ads.AdManager;
 import ads.ObfuscatedStrings;
-import tracker.AdEventTracker;
+import app.database.AdEventTracker;
 
 import app.core.data.remote.model.AdActionReport;
 import app.core.data.remote.model.AdInfo;
@@ -84,7 +84,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerView, Config
     }
 
     @Override
-    public void notifyError(int errCode, String errMsg, BannerView.BannerViewListener callback) {
+    public void deliverError(int errCode, String errMsg, BannerView.BannerViewListener callback) {
         reportEvent(ObfuscatedStrings.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.decrypt(new byte[]{}, new byte[]{}), errMsg);
         if (callback != null) {
             callback.onError(errCode, errMsg);
@@ -131,7 +131,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerView, Config
             @Override
             public void onRenderFail(View view, String s, int i) {
                 String errMsg = String.format(ObfuscatedStrings.decrypt(new byte[]{}, new byte[]{}), i, s);
-                notifyError(11000, errMsg, listener);
+                deliverError(11000, errMsg, listener);
             }
 
             @Override
@@ -150,7 +150,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerView, Config
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    platform = NetworkNameUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = AdPlatformUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String id = resolveRequestId(platform, requestId);
                 AdEventTracker.getInstance().reportClick(id, 5, platform);
@@ -168,8 +168,8 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerView, Config
                 String requestId = null;
                 GMAdEcpmInfo showEcpm = nativeAd.getShowEcpm();
                 if (showEcpm != null) {
-                    platform = NetworkNameUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!NetworkNameUtils.isEmptyString(platform)) {
+                    platform = AdPlatformUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!AdPlatformUtils.isEmptyString(platform)) {
                         report.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue(ObfuscatedStrings.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
@@ -216,7 +216,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements BannerView, Config
     }
 
     @Override
-    public void onConfigReceived(@NonNull AdLoadRequest adLoadRequest) {
+    public void onConfigReceived(@NonNull ResultCallback adLoadRequest) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

@@ -17,6 +17,7 @@ import app.bridge.ServiceLocator;
 import app.checkin.base.bean.UserInfo;
 import app.core.data.remote.model.AdConfig4;
 import app.core.data.remote.model.AdRequestParams;
+import app.core.data.remote.model.MemberInfo;
 import app.net.HttpRequestClient;
 
 /**
@@ -320,5 +321,54 @@ public class AccountManager {
      */
     public static PrivacyController getRouter() {
         return router;
+    }
+
+    /**
+     * The logged-in user as the SDK's user service knows it; null while nobody is logged in.
+     */
+    public MemberInfo getUser() {
+        return sdkBridge.fetchSdkInfo();
+    }
+
+    /**
+     * Logs the device's user in through the SDK's user service; listener hears the result.
+     */
+    public void setUserListener(SdkBridge.UserInfoListener listener) {
+        sdkBridge.setUserListener(listener);
+    }
+
+    /**
+     * The banner-slot video loader for params: no fill (null).
+     */
+    public BannerLoader createBanner(AdRequestParams params, Activity activity) {
+        return null;
+    }
+
+    /**
+     * The full-screen video loader for params on the given item code and task: no fill (null).
+     */
+    public FullscreenAdLoader createFullscreen(AdRequestParams params, String itemCode, String taskKey, Activity activity) {
+        return null;
+    }
+
+    /**
+     * The preloaded video loader for params: no fill (null).
+     */
+    public FullscreenAdLoader createPreloaded(AdRequestParams params, Activity activity) {
+        return null;
+    }
+
+    /**
+     * The interaction ad for params on the retry channel: no fill (null).
+     */
+    public AdCallback createInteractionRetry(AdRequestParams params, Activity activity) {
+        return null;
+    }
+
+    /**
+     * The account snapshot (coin, cash), as get().
+     */
+    public UserInfo getUserInfo() {
+        return account;
     }
 }

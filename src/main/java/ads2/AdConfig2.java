@@ -1,5 +1,7 @@
 package ads2;
 
+import com.blankj.utilcode.util.DeviceUtils;
+
 import java.util.Set;
 
 import app.core.data.remote.model.AdConfig3;
@@ -73,6 +75,21 @@ public class AdConfig2 {
      */
     public boolean useSecondaryChannel() {
         return debug;
+    }
+
+    /**
+     * Whether the SDK's web pages ignore SSL errors: in the app's debug build (the flag the login
+     * manager passes as withMuted).
+     */
+    public boolean shouldIgnoreSslError() {
+        return muted;
+    }
+
+    /**
+     * The id of this device that the SDK reports: its Android ID.
+     */
+    public String getDeviceId() {
+        return DeviceUtils.getAndroidID();
     }
 
     /**

@@ -2,9 +2,14 @@ package app.ads;
 
 import android.content.Context;
 
+import com.bytedance.sdk.openadsdk.TTAdManager;
+
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads2.AdConfig2;
+import app.core.data.remote.model.AdConfig3;
 import app.core.data.remote.model.AdConfig4;
 import app.core.data.remote.model.UserInfoBean;
 
@@ -37,6 +42,16 @@ public class AdManager {
      * SDK 初始化（广告配置已到）是否完成
      */
     private final AtomicBoolean initFlag = new AtomicBoolean(false);
+
+    /**
+     * 穿山甲 SDK 初始化后的广告管理器，未初始化时为 null
+     */
+    private TTAdManager ttAdManager;
+
+    /**
+     * 各广告平台与类型的展示、点击次数
+     */
+    private final Map<String, Integer> actionCounts = new HashMap<>();
 
     public static AdManager getInstance() {
         return INSTANCE;
@@ -125,5 +140,63 @@ public class AdManager {
      */
     public String getAdId() {
         return getProcessName();
+    }
+
+    /**
+     * 应用交给 SDK 的媒体配置（渠道、媒体 id、激励与开屏广告位），未初始化时为 null
+     */
+    public AdConfig3 getMediaInfo() {
+        return appConfig == null ? null : appConfig.getSettings();
+    }
+
+    /**
+     * 穿山甲 SDK 的广告管理器；本构建没有链接穿山甲 SDK，也没有初始化它，为 null
+     */
+    public TTAdManager getAdManager() {
+        return ttAdManager;
+    }
+
+    /**
+     * 记一次广告平台的展示或点击（type 为广告类型），按平台和类型计数
+     */
+    public synchronized void reportAction(String platform, int type) {
+        String key = platform + "_" + type;
+        Integer count = actionCounts.get(key);
+        actionCounts.put(key, count == null ? 1 : count + 1);
+    }
+
+    /**
+     * 应用 id（应用交给 SDK 的配置里的），未初始化时为 null
+     */
+    public String getAppId() {
+        return appConfig == null ? null : appConfig.getRegion();
+    }
+
+    /**
+     * 上报用的应用 id，同 getAppId
+     */
+    public String getCachedAppId() {
+        return getAppId();
+    }
+
+    /**
+     * 上报用的登录 token，同 getToken2
+     */
+    public String getCachedToken() {
+        return getToken2();
+    }
+
+    /**
+     * 应用渠道（配置里登录管理器传入的应用渠道），未初始化时为 null
+     */
+    public String getChannel() {
+        return appConfig == null ? null : appConfig.getUserId();
+    }
+
+    /**
+     * 接入 SDK 的应用名（配置里登录管理器传入的应用名），未初始化时为 null
+     */
+    public String getSdkName() {
+        return appConfig == null ? null : appConfig.getChannel();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ads.AnythinkNativeAdAdapter;
 import ads.NativeAdAdapter;
-import ads.PrimaryChannel;
+import ads.ExpressBannerAd;
 import ads2.BannerView;
 import app.text.Decryptor;
 import app.core.data.remote.model.AdInfo;
@@ -23,7 +23,7 @@ public class AdChannelFactory {
                 new byte[] {},
                 new byte[] {}
             ))) {
-                return new PrimaryChannel(adRequestParams, adInfo, activity);
+                return new ExpressBannerAd(adRequestParams, adInfo, activity);
             }
             emptyString();
             if (adInfo.getChannel().equals(Decryptor.decrypt(

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ad.sdk.callback.AdShowCallbacks;
-import app.ads.SettingsManager;
+import app.ads.AdManager;
 import app.core.data.remote.model.AdInfo;
 import app.core.data.remote.model.AdRequestParams;
 import app.text.Decryptor;
@@ -194,7 +194,7 @@ public class AdLoader {
 	}
 
 	private AdSlot buildAdSlot(AdRequestParams adRequestParams, String adCode, int slotType) {
-		String userId = SettingsManager.AdManager.getInstance().getProcessName();
+		String userId = AdManager.getInstance().getProcessName();
 		return new AdSlot.Builder().setCodeId(adCode)
 				.setAdCount(1)
 				.setImageAcceptedSize(1080, 1920)
@@ -242,7 +242,7 @@ public class AdLoader {
 
 	private TTAdNative getAdNative() {
 		if (adNative == null) {
-			adNative = SettingsManager.AdManager.getInstance().getAdManager().createAdNative(context);
+			adNative = AdManager.getInstance().getAdManager().createAdNative(context);
 		}
 		return adNative;
 	}
@@ -254,7 +254,7 @@ public class AdLoader {
 		if (defaultAdInfo != null && !AppHelper.isEmptyString(defaultAdInfo.getAdId())) {
 
 			String defaultUserId = Decryptor.decrypt(new byte[]{}, new byte[]{});
-			String userId = SettingsManager.AdManager.getInstance().getProcessName();
+			String userId = AdManager.getInstance().getProcessName();
 			String userID = AppHelper.isEmptyString(userId) ? defaultUserId : userId;
 			AdRequestParams adRequestParams = new AdRequestParams.Builder().adCode(adCode)
 					.adViewAcceptedSize(1080, 1920)

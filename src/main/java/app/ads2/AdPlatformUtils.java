@@ -3,7 +3,7 @@ package app.ads2;
 import android.text.TextUtils;
 
 /**
- * Checks of the ad platforms: whether ads are on, and blank strings.
+ * Checks of the ad platforms: whether ads are on, network names, and empty strings.
  */
 public class AdPlatformUtils {
 
@@ -17,7 +17,22 @@ public class AdPlatformUtils {
     /**
      * Whether text is null or empty.
      */
-    public static boolean isBlank(String text) {
+    public static boolean isEmptyString(String text) {
         return TextUtils.isEmpty(text);
+    }
+
+    /**
+     * The name of the ad network a mediation SDK reports: its own network name, or the custom
+     * network's name when it reports none.
+     */
+    public static String normalizeChannel(String platformName, String customPlatformName) {
+        return isEmptyString(platformName) ? customPlatformName : platformName;
+    }
+
+    /**
+     * The name of the ad network with this firm id (AnyThink's network ids): the id itself.
+     */
+    public static String mapCodeToName(int firmId) {
+        return String.valueOf(firmId);
     }
 }

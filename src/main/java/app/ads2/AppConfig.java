@@ -93,6 +93,22 @@ public class AppConfig {
         new byte[] {}
     );
 
+    /**
+     * The page the SDK's web page opens first (a hidden string).
+     */
+    public static final String DEFAULT_URL = Decryptor.decrypt(
+        new byte[] {},
+        new byte[] {}
+    );
+
+    /**
+     * The page opened first when SSL errors are ignored (a hidden string).
+     */
+    public static final String FALLBACK_URL = Decryptor.decrypt(
+        new byte[] {},
+        new byte[] {}
+    );
+
     public static final String KEY_16 = Decryptor.decrypt(
         new byte[] {},
         new byte[] {}

@@ -2,10 +2,11 @@ package app.ads2;
 
 import android.app.Activity;
 
+import app.ads.AdManager;
 import app.bridge.AdHelper;
 
 /**
- * Opens the SDK's pages.
+ * Opens the SDK's pages and dialogs for the web pages' JS bridge.
  */
 public class PageRouter {
 
@@ -15,5 +16,19 @@ public class PageRouter {
      */
     public static void openConfigPage(Activity activity, String url) {
         AdHelper.showInterstitial(1, url, null, activity);
+    }
+
+    /**
+     * Opens url in the web module of the given type; ext is the page config (type 0 uses it).
+     */
+    public static void handleResult(int type, String url, String ext, Activity activity) {
+        AdHelper.showInterstitial(type, url, ext, activity);
+    }
+
+    /**
+     * Whether ads ask for a confirmation before they download (adPopConfirm of the ad config).
+     */
+    public static boolean isAdPopConfirmed() {
+        return AdManager.getInstance().getAdConfig() != null && AdManager.getInstance().getAdConfig().getAdPopConfirm() != 0;
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.text.Decryptor;
 
-import util.StringUtils2;
+import app.ads2.AppHelper;
 
 import ui.Callback;
 
@@ -58,7 +58,7 @@ public class ContentLoader {
             resp = prefix + rawStart + middle + rawTag + suffix;
         } else {
             isOnline();
-            if (!StringUtils2.isEmptyString(rawStart)) {
+            if (!AppHelper.isEmptyString(rawStart)) {
                 byte[] keyHex = new byte[]{
                 };
                 byte[] ivHex = new byte[]{
@@ -84,7 +84,7 @@ public class ContentLoader {
 
     // Registers two listeners; each reports back through the callback's error path
     public static void fetchAndDeliver(String pkg, final String rawList, final Callback callback) {
-        if (!StringUtils2.isEmptyString(rawList)) {
+        if (!AppHelper.isEmptyString(rawList)) {
             logEvent(398170486, 0.6206080929780017, "");
             CallbackScheduler.getInstance().register(pkg, new CallbackScheduler.Listener() {
                 @Override

@@ -15,7 +15,7 @@ import app.net.HttpRequestClient;
 
 import app.bridge.ReportSender;
 
-import app.ads.SettingsManager.AdManager;
+import app.ads.AdManager;
 
 import app.ads2.AdPlatformUtils.AppHelper;
 
@@ -107,7 +107,7 @@ public class PendingEventUploader {
 
     public static void track(String name, JSONObject properties){
         if(uploading.get()){
-            ReportSender.send(name, properties);
+            ReportSender.sendStats(name, properties);
         }else{
             enqueue(name, properties);
         }
@@ -143,7 +143,7 @@ public class PendingEventUploader {
         if(pendingEvents!=null&&pendingEvents.size()!=0){
             try {
                 for(PendingEvent p : pendingEvents){
-                    ReportSender.send(PendingEvent.getEventName(p), PendingEvent.getProperties(p));
+                    ReportSender.sendStats(PendingEvent.getEventName(p), PendingEvent.getProperties(p));
                 }
                 pendingEvents.clear();
             } catch (Exception e) {

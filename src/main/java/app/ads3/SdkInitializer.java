@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import app.text.Decryptor;
 
-import app.ads.SettingsManager.AdManager;
+import app.ads.AdManager;
 
 import ads2.AdConfig2;
 import ads2.AdStatusListener;

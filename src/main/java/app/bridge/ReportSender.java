@@ -25,6 +25,16 @@ public class ReportSender {
     }
 
     /**
+     * Sends one statistics event with its attributes even while sending is disabled, when strict
+     * is set; otherwise as sendStats.
+     */
+    public static void reportStrict(String eventId, JSONObject attrs, boolean strict) {
+        if (enabled || strict) {
+            Log.i(TAG, eventId + (attrs == null ? "" : " " + attrs));
+        }
+    }
+
+    /**
      * Sends one statistics event with its attributes (which may be null).
      */
     public static void sendStats(String eventId, JSONObject attrs) {

@@ -43,7 +43,6 @@ import app.reward.dialog3.RewardDialogBuilder;
 
 import app.share.StateLiveData;
 
-import app.ads.SettingsManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -401,7 +400,7 @@ public abstract class AppJsBridge extends WebBridge {
      */
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfig4.AdConfigModel adConfig = SettingsManager.getInstance().getAdConfig();
+        AdConfig4.AdConfigModel adConfig = app.ads.AdManager.getInstance().getAdConfig();
         return adConfig == null ? "" : adConfig.getPlatform_str();
     }
 

@@ -33,7 +33,7 @@ import app.ads2.ToastUtil;
 
 import ads2.AccountManager;
 import ads2.AdCallback;
-import ads2.AdLoadCallbacks;
+import ads2.FullscreenAdLoader;
 import ads2.BannerLoader;
 
 import ad.sdk.callback.CodeListener;
@@ -80,7 +80,7 @@ public class JsBridge {
             boolean isTurn = adConfigModel != null && adConfigModel.getTurn() > 0;
             if (isTurn) {
                 JSONObject properties = new JSONObject(eventValue);
-                ReportSender.report(eventName, properties);
+                ReportSender.sendStats(eventName, properties);
             }
         } catch (Throwable ignored) {
             //拦截
@@ -582,7 +582,7 @@ public class JsBridge {
 
     private void loadPreloadedAd(AdRequestParams preloadedRequestParams, String adItemCode, String taskKey) {
 
-        AdLoadCallbacks adCallback = AccountManager.getInstance().createFullscreen(preloadedRequestParams, adItemCode, taskKey, getActivity2());
+        FullscreenAdLoader adCallback = AccountManager.getInstance().createFullscreen(preloadedRequestParams, adItemCode, taskKey, getActivity2());
         logCheckpoint("");
         if (adCallback == null) {
             if (hostRef != null) {
@@ -591,7 +591,7 @@ public class JsBridge {
             setBusy(true, true);
             return;
         }
-        adCallback.loadAd(new AdLoadCallbacks.AdInteractionListener() {
+        adCallback.loadAd(new FullscreenAdLoader.AdInteractionListener() {
             public String adValue = null;
 
             @Override
@@ -798,7 +798,7 @@ public class JsBridge {
                 .taskId(taskIdResp)
                 .build();
         probe("");
-        AdLoadCallbacks adCallback = AccountManager.getInstance().createPreloaded(requestParams, getActivity2());
+        FullscreenAdLoader adCallback = AccountManager.getInstance().createPreloaded(requestParams, getActivity2());
         if (adCallback == null) {
             traceEvent(-1470068453);
             if (hostRef != null) {
@@ -807,7 +807,7 @@ public class JsBridge {
             tickCounter();
             return;
         }
-        adCallback.loadAd(new AdLoadCallbacks.AdInteractionListener() {
+        adCallback.loadAd(new FullscreenAdLoader.AdInteractionListener() {
             public String adId;
 
             {

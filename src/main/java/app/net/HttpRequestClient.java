@@ -8,6 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.bridge.HttpCallbacks;
+import app.core.stats.report.model.payload.AdActionPayload;
 import app.bridge.ServiceLocator;
 import app.network.ResponseCallbacks;
 import app.sdk.core.feature.model.DeviceFingerprint;
@@ -87,6 +88,16 @@ public class HttpRequestClient {
             params = new JSONObject();
         }
         sendJsonRequest(null, "", params, listener, errorListener);
+    }
+
+    /**
+     * Sends an ad action report (its JSON) to the server's report (the app's API base; the SDK
+     * keeps its path hidden) and hands back the answer.
+     */
+    public void sendModelRequest(AdActionPayload payload,
+                                 ResponseCallbacks.SuccessListener<JSONObject> listener,
+                                 ResponseCallbacks.ErrorListener errorListener) {
+        sendJsonRequest(null, "", payload.toJsonObj(), listener, errorListener);
     }
 
     /**

@@ -55,6 +55,38 @@ public interface AdManager extends NamedService {
 
     void clearAdCache(RewardDialogBuilder builder, AppConfig.VideoListener listener);
 
+    /**
+     * Shows the interaction ad that builder describes; callback hears when it has closed.
+     */
+    void showInteraction(RewardDialogBuilder builder, InteractionCloseCallback callback);
+
+    /**
+     * Shows the full-screen video ad that builder describes; callback hears when it has closed.
+     */
+    void showFullscreen(RewardDialogBuilder builder, FullscreenCloseCallback callback);
+
+    /**
+     * Told that an interaction ad has closed: whether it showed, and the page to go on to.
+     */
+    interface InteractionCloseCallback {
+
+        /**
+         * The ad has closed.
+         */
+        void onClosed(boolean shown, String target);
+    }
+
+    /**
+     * Told that a full-screen video ad has closed, and whether it showed.
+     */
+    interface FullscreenCloseCallback {
+
+        /**
+         * The ad has closed.
+         */
+        void onClosed(boolean shown);
+    }
+
     @Override
     String getName();
 }

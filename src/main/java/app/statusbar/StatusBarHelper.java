@@ -7,13 +7,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import notch.AdLoaderBase;
-import notch.AppConfig;
 import notch.DefaultNotchFeature;
-import notch.GameApi;
 import notch.NotchHideHelper;
-import notch.PermissionHelper;
-import notch.VendorNotchFeature;
+import notch.NotchFeaturePie;
+import notch.ReflectNotchFeature;
 import notch.WindowFlagNotchFeature;
 
 import app.statusbar2.StatusBarCallback;
@@ -67,13 +64,13 @@ public class StatusBarHelper {
                 impl = new NotchHideHelper();
             } else {
                 if (cb.hasPropertyValue()) {
-                    impl = new GameApi();
+                    impl = new ReflectNotchFeature();
                 } else {
                     if (cb.isPropertyPresent()) {
-                        impl = new AppConfig();
+                        impl = new ReflectNotchFeature();
                     } else {
                         if (cb.isMatchingManufacturer()) {
-                            impl = new VendorNotchFeature();
+                            impl = new ReflectNotchFeature();
                         } else {
                             if (cb.isManufacturerEqual()) {
                                 impl = new WindowFlagNotchFeature();
@@ -86,8 +83,8 @@ public class StatusBarHelper {
             }
         } else {
              impl = cb.isManufacturerContains() ?
-                 new AdLoaderBase()
-                 : new PermissionHelper();
+                 new NotchFeaturePie()
+                 : new NotchFeaturePie();
         }
     }
 

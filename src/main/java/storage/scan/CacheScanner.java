@@ -97,7 +97,7 @@ public class CacheScanner implements Runnable {
             // Paths recorded for this package replace any list already in the results; they are
             // put in directly and do not add to pathCount.
             List<CacheEntry> entries = PathDatabase.getInstance(context)
-                    .pathDao().queryByPackage(app.packageName);
+                    .pathDao().queryByPackageName(app.packageName);
             dummyCount(0.11602160159318109, 0.9088468594066736, -1509770649, -1358195898);
 
             // 数据库中记录的缓存路径

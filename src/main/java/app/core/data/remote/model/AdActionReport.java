@@ -10,9 +10,9 @@ import org.json.JSONObject;
 
 import app.net.HttpRequestClient;
 
-import app.ads2.JsonUtils;
+import app.ads2.AppHelper;
 
-import ub2b.ResponseCallbacks;
+import app.network.ResponseCallbacks;
 
 import app.core.stats.report.model.payload.AdActionPayload;
 
@@ -126,7 +126,7 @@ public class AdActionReport {
                 adActionPayload.setClassName(className);
                 adActionPayload.setMethodName(methodName);
                 // A blank paramValue is sent as an empty string.
-                adActionPayload.setParamValue(JsonUtils.isBlank(paramValue) ? "" : paramValue);
+                adActionPayload.setParamValue(AppHelper.isEmptyString(paramValue) ? "" : paramValue);
                 adActionPayload.setReturnValue(returnValue);
                 adActionPayload.setCode(code);
                 adActionPayload.setPlatform(platform);
@@ -142,7 +142,7 @@ public class AdActionReport {
                 }
                 adActionPayload.setLoadSecond(loadSecond);
                 // The response body is ignored.
-                HttpRequestClient.getInstance().sendModelRequest(adActionPayload, new ResponseCallbacks.Callback<JSONObject>() {
+                HttpRequestClient.getInstance().sendModelRequest(adActionPayload, new ResponseCallbacks.SuccessListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                     }

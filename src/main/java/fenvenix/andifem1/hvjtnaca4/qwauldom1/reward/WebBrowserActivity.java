@@ -48,7 +48,6 @@ import org.json.JSONObject;
 import app.ads.AdManager;
 import app.ads2.AppHelper;
 import app.ads2.RequestSigner;
-import util.StringUtil;
 import app.ads2.ToastUtil;
 import app.ads2.UsageAccessHelper;
 import app.ads3.CallbackScheduler;
@@ -65,14 +64,14 @@ import ad.sdk.callback.ActivityProvider;
 import graphics.CipherUtils;
 
 import com.sdk.core.R;
-import com.sdk.core.feature.reward.activity.CoinRewardActivity;
+import app.sdk.core.ad.ui.activity.CoinDialogActivity;
 import app.sdk.core.ad.ui.activity.RewardVideoDialogActivity;
 import com.sdk.core.feature.reward.base.BaseWebActivity;
 import app.core.data.remote.model.PageUiConfig;
 import app.core.data.remote.model.WebPageParams;
 import app.sdk.core.ad.model.bean.AdInfo;
 import app.sdk.core.ad.model.bean.BrowserCallback;
-import com.sdk.core.feature.model.bean.RewardAdConfig;
+import app.sdk.core.ad.model.bean.AdDisplayInfo;
 import app.client.core.sdk.receiver.web.WebViewBridge;
 import com.app.client.view.widget.NetErrorView;
 import com.app.client.view.widget.BrowserWebView;
@@ -107,7 +106,7 @@ public class WebBrowserActivity extends BaseWebActivity implements ActivityHost,
     public static void startActivity(Activity activity, WebPageParams pageParams) {
         Intent intent = new Intent();
         WebPageParams.Builder builder = new WebPageParams.Builder();
-        builder.title(StringUtil.isEmpty(pageParams.getTitle()) ? "" : pageParams.getTitle())
+        builder.title(AppHelper.isEmptyString(pageParams.getTitle()) ? "" : pageParams.getTitle())
                 .url(pageParams.getUrl())
                 .orientation(Configuration.ORIENTATION_PORTRAIT)
                 .hasRefresh(false)
@@ -421,12 +420,12 @@ public class WebBrowserActivity extends BaseWebActivity implements ActivityHost,
             if (type == 1) {
                 if (!AppHelper.isEmptyString(resultJson)) {
                     JSONObject jsonObject = new JSONObject(resultJson);
-                    RewardAdConfig rewardAd = new RewardAdConfig();
+                    AdDisplayInfo rewardAd = new AdDisplayInfo();
                     rewardAd.jsonToObject(jsonObject);
                     if (!AppHelper.isEmptyString(resultJson)) {
                         Intent intent = new Intent();
                         intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), rewardAd);
-                        intent.setClass(this, CoinRewardActivity.class);
+                        intent.setClass(this, CoinDialogActivity.class);
                         startActivity(intent);
                     }
 

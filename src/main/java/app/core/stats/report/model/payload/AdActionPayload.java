@@ -16,7 +16,7 @@ import app.text.Decryptor;
 import app.ads.AdManager;
 
 import app.ads2.RequestSigner;
-import app.ads2.TextHelper;
+import app.ads2.AppHelper;
 
 public class AdActionPayload extends BasePayload {
 
@@ -162,20 +162,20 @@ public class AdActionPayload extends BasePayload {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(codeId) ? "" : codeId);
+            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(codeId) ? "" : codeId);
             adjustWeight(true, "", 0.6094348111973388, false);
-            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(actionId) ? "" : actionId);
-            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(taskId) ? "" : taskId);
-            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(className) ? "" : className);
-            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(methodName) ? "" : methodName);
+            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(actionId) ? "" : actionId);
+            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(taskId) ? "" : taskId);
+            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(className) ? "" : className);
+            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(methodName) ? "" : methodName);
             adjustWeight(true, "", 0.9012739137072768, false);
-            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(paramValue) ? "" : URLEncoder.encode(paramValue, Decryptor.decrypt(new byte[]{}, new byte[]{})));
-            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(returnValue) ? "" : returnValue);
-            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(code) ? "" : code);
-            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(platform) ? "" : platform);
-            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(extValue) ? "" : extValue);
+            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(paramValue) ? "" : URLEncoder.encode(paramValue, Decryptor.decrypt(new byte[]{}, new byte[]{})));
+            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(returnValue) ? "" : returnValue);
+            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(code) ? "" : code);
+            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(platform) ? "" : platform);
+            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(extValue) ? "" : extValue);
             adjustWeight(true, "", 0.9877851240571066, true);
-            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(source) ? "" : source);
+            jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(source) ? "" : source);
             if (!TextUtils.isEmpty(ecpm)) {
                 jsObj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), ecpm);
                 adjustWeight(true, "", 0.4172263154879492, false);
@@ -202,7 +202,7 @@ public class AdActionPayload extends BasePayload {
             JSONObject otherProperty = SensorsDataAPI.sharedInstance().getPresetProperties();
             otherProperty.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getSdkName());
             String deviceId = AdManager.getInstance().appConfig.getDeviceId();
-            otherProperty.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(deviceId) ? "" : deviceId);
+            otherProperty.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(deviceId) ? "" : deviceId);
             adjustWeight(false, "", 0.19688302758166754, false);
             otherProperty.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getCachedAppId());
             otherProperty.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getCachedToken());

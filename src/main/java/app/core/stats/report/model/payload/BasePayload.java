@@ -10,7 +10,6 @@ import app.text.Decryptor;
 import app.ads.AdManager;
 
 import app.ads2.AppHelper;
-import app.ads2.TextHelper;
 
 /**
  * json上行数据实体基类
@@ -35,15 +34,15 @@ public abstract class BasePayload {
         try {
 
 
-            obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(AdManager.getInstance().getToken2()) ? "" : AdManager.getInstance().getToken2());
+            obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(AdManager.getInstance().getToken2()) ? "" : AdManager.getInstance().getToken2());
             pauseBriefly(-253800088);
 
-            obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(AdManager.getInstance().getAppId()) ? "" : AdManager.getInstance().getAppId());
-            obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(AdManager.getInstance().getChannel()) ? "" : AdManager.getInstance().getChannel());
-            obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(AppHelper.getVersionName(AdManager.getInstance().getContext())) ? "" : AppHelper.getVersionName(AdManager.getInstance().getContext()));
+            obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(AdManager.getInstance().getAppId()) ? "" : AdManager.getInstance().getAppId());
+            obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(AdManager.getInstance().getChannel()) ? "" : AdManager.getInstance().getChannel());
+            obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(AppHelper.getVersionName(AdManager.getInstance().getContext())) ? "" : AppHelper.getVersionName(AdManager.getInstance().getContext()));
             obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getSdkName());
             stubString(2043176944586349909L, -8071268169530715441L, -2007651920, 0.236049f);
-            obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(AdManager.getInstance().getProcessName()) ? "" : AdManager.getInstance().getProcessName());
+            obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(AdManager.getInstance().getProcessName()) ? "" : AdManager.getInstance().getProcessName());
             obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
             obj.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         } catch (JSONException e) {

@@ -12,7 +12,7 @@ import app.text.Decryptor;
 import app.ads.AdManager;
 
 import app.ads2.RequestSigner;
-import app.ads2.TextHelper;
+import app.ads2.AppHelper;
 
 public class SensorsEventPayload extends BasePayload {
 
@@ -37,7 +37,7 @@ public class SensorsEventPayload extends BasePayload {
             boolean enabled = checkEnabled();
             eventPropertys.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getSdkName());
             String deviceId = AdManager.getInstance().appConfig.getDeviceId();
-            eventPropertys.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), TextHelper.isEmpty(deviceId) ? "" : deviceId);
+            eventPropertys.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppHelper.isEmptyString(deviceId) ? "" : deviceId);
             eventPropertys.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getCachedAppId());
             logStep("", "", "", 0.2841110702263906);
             eventPropertys.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getCachedToken());

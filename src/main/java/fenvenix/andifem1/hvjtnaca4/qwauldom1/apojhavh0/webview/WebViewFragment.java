@@ -76,10 +76,10 @@ import app.jsbridge2.NativeBridge;
 
 import com.sdk.core.AppResources;
 import app.sdk.core.ad.ui.activity.RewardVideoDialogActivity;
-import com.sdk.core.module.reward.dialog.CoinRewardDialogActivity;
+import app.sdk.core.ad.ui.activity.CoinDialogActivity;
 import app.core.data.remote.model.PageUiConfig;
 import app.core.data.remote.model.MemberInfo;
-import com.sdk.core.module.model.ad.VideoAdConfig;
+import app.sdk.core.ad.model.bean.AdDisplayInfo;
 import app.sdk.core.ad.model.bean.BrowserCallback;
 import app.sdk.core.ad.model.bean.AdInfo;
 import app.client.core.sdk.receiver.web.WebViewBridge;
@@ -662,7 +662,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityP
             if (!AppHelper.isEmptyString(data)) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
-                    final VideoAdConfig config = new VideoAdConfig();
+                    final AdDisplayInfo config = new AdDisplayInfo();
                     config.jsonToObject(jsonObject);
                     if (!AppHelper.isEmptyString(data)) {
                         Intent intent = new Intent();
@@ -670,7 +670,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityP
                                 new byte[]{}),
                                 config);
                         intent.setClass(getActivity(),
-                                CoinRewardDialogActivity.class);
+                                CoinDialogActivity.class);
                         startActivity(intent);
                     }
                     mainHandler.postDelayed(new Runnable() {
