@@ -2,6 +2,10 @@ package app.ads2;
 
 import android.app.Activity;
 
+import java.util.Map;
+
+import ad.bridge.launcher.AdLauncher;
+import ads2.ConfirmDialog;
 import app.ads.AdManager;
 import app.bridge.AdHelper;
 
@@ -30,5 +34,23 @@ public class PageRouter {
      */
     public static boolean isAdPopConfirmed() {
         return AdManager.getInstance().getAdConfig() != null && AdManager.getInstance().getAdConfig().getAdPopConfirm() != 0;
+    }
+
+    /**
+     * Closes the pop window kept under dialogTag and forgets it.
+     */
+    public static void postLog(String dialogTag) {
+        Map<String, ConfirmDialog> dialogs = AdLauncher.getDialogCache();
+        ConfirmDialog dialog = dialogs.remove(dialogTag);
+        if (dialog != null) {
+            dialog.closeConfirm();
+        }
+    }
+
+    /**
+     * Shows the pop window of dialogType for the ad position, with memo as its content.
+     */
+    public static void routeByType(int dialogType, String position, Activity activity, String memo) {
+        AdLauncher.loadPopWindow(activity, position, dialogType, memo, null);
     }
 }

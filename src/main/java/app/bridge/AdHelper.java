@@ -75,6 +75,13 @@ public class AdHelper {
     }
 
     /**
+     * 注册天数（app 第一次安装第几天）；平台没有下发时为 0
+     */
+    public static int getRegisterDays() {
+        return 0;
+    }
+
+    /**
      * 广告开关（adTurn）；平台没有下发时为 0（关）
      */
     public static int getAdTurn2() {

@@ -10,12 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import appserver.AppServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,6 +39,14 @@ public class StartApp {
 
     /** How many Activities started one after the other the host follows at most. */
     private static final int MAX_STARTS = 10;
+
+    /** Starts the stand-in of the app's server before the Application is created, as the app's start needs it. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (System.getProperty(AppServer.SERVER_URL_KEY) == null) {
+            AppServer.start();
+        }
+    }
 
     /** Runs the start command. */
     @Test
