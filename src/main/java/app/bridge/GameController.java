@@ -68,11 +68,13 @@ public class GameController implements HttpCallbacks {
     }
 
     /**
-     * The extra features stay off without a platform switch.
+     * The platform's feature switch: the turn of the ad config the SDK fetched at init (AdManager);
+     * off until it has come.
      */
     @Override
     public boolean isEnabled() {
-        return false;
+        AdConfig4.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
+        return adConfig != null && adConfig.getTurn() > 0;
     }
 
     /**

@@ -13,14 +13,18 @@ import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
 import app.sdk.login.WeChatLoginManager;
 import app.sdkcore.AuthService;
+import app.sdkcore.ConfigService;
 import app.sdkcore.JsonRequestService;
 import app.sdkcore.ServiceLocator;
+import app.sdkcore.TokenService;
 import app.sdkcore.UserService;
 import app.sdkcore.VideoAdService;
 import app.web.WebBaseActivity;
 
 import setup.AdLoaderBase;
 
+import ucab.ConfigLoaderBridge;
+import ucab.LoginTokenProvider;
 import ucab.RequestApiClient;
 import ucab.ServerUrlProvider;
 import ucab.ThirdPartyBinder;
@@ -69,7 +73,7 @@ public abstract class BaseApplication extends Application {
 
     /**
      * Registers the app's services (server addresses and web pages, JSON requests, third-party
-     * binding, video ads) and the ad callback in the ServiceLocator.
+     * binding, video ads, the login token, the app's configs) and the ad callback in the ServiceLocator.
      */
     private void registerServices() {
         ServiceLocator locator = ServiceLocator.getInstance();
@@ -81,6 +85,8 @@ public abstract class BaseApplication extends Application {
         locator.registerService(JsonRequestService.class, new RequestApiClient());
         locator.registerService(AuthService.class, new ThirdPartyBinder());
         locator.registerService(VideoAdService.class, new VideoCacheBridge());
+        locator.registerService(TokenService.class, new LoginTokenProvider());
+        locator.registerService(ConfigService.class, new ConfigLoaderBridge());
         locator.setCallback(new PayloadBuilder());
     }
 

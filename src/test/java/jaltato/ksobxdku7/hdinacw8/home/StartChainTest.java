@@ -1,0 +1,73 @@
+package jaltato.ksobxdku7.hdinacw8.home;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.ixletra.fastscan.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.privacy.PrivacyActivity;
+import app.privacy.PrivacyPortraitActivity;
+import appserver.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start chain from the launcher: privacy agreed, the SDK login at the app's server, the splash, the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    /** Starts the stand-in of the app's server before the Application is created. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (System.getProperty(AppServer.SERVER_URL_KEY) == null) {
+            AppServer.start();
+        }
+    }
+
+    @Test
+    public void privacyAgreedThenSplashThenMainScreenWithTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        Intent splashIntent = shadowOf(home).getNextStartedActivity();
+        assertEquals(PrivacyPortraitActivity.class.getName(), splashIntent.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(PrivacyPortraitActivity.class, splashIntent).setup().get();
+
+        ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
+        ActivityController<PrivacyActivity> privacy = Robolectric.buildActivity(PrivacyActivity.class, request.intent).setup();
+        CheckBox tick = privacy.get().findViewById(R.id.cb_privacy);
+        if (tick.getVisibility() == View.VISIBLE) {
+            tick.setChecked(true);
+        }
+        privacy.get().findViewById(R.id.tv_positive).performClick();
+        privacy.pause().stop().destroy();
+        shadowOf(splash).receiveResult(request.intent, Activity.RESULT_OK, null);
+        waitFor(splash::isFinishing);
+
+        assertTrue(splash.isFinishing());
+        assertTrue(home.tabPager.getModule(0) != null);
+        assertTrue(home.getCurrentModule().getFragment().isVisible());
+    }
+
+    /** Runs the main looper while the app waits for its server, up to 10 s. */
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+    }
+}
