@@ -72,7 +72,7 @@ public class StartApp {
             intent = shadowOf(app).getNextStartedActivity();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        report(shown);
+        report(shown, new File("target/start-screen.png"));
         return shown;
     }
 
@@ -85,8 +85,8 @@ public class StartApp {
         return activity;
     }
 
-    /** Prints the Activity's class and visible texts and saves its screenshot as target/start-screen.png. */
-    private static void report(Activity activity) throws Exception {
+    /** Prints the Activity's class and visible texts and saves its screenshot as the PNG file. */
+    public static void report(Activity activity, File file) throws Exception {
         View decor = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(decor, texts);
@@ -96,7 +96,6 @@ public class StartApp {
         int height = Math.max(decor.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File file = new File("target/start-screen.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

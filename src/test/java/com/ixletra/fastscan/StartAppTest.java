@@ -2,6 +2,7 @@ package com.ixletra.fastscan;
 
 import android.app.Activity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,16 +14,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The start command's launch: the named screen is built, resumed, reported and shot. */
+/** The start command's launch: the launcher's chain is followed to the screen a user sees first, reported and shot. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.startServer();
+    }
+
     @Test
-    public void launchShowsTheNamedScreenAndSavesAScreenshot() throws Exception {
+    public void launchShowsThePrivacyPageOnTheFirstStartAndSavesAScreenshot() throws Exception {
         new File("target/start-screen.png").delete();
-        Activity shown = StartApp.launch("junk0.primary.screens.TextActivity");
-        assertEquals("junk0.primary.screens.TextActivity", shown.getClass().getName());
+        Activity shown = StartApp.launch(null);
+        assertEquals("app.privacy.PrivacyActivity", shown.getClass().getName());
         assertFalse(shown.isFinishing());
         assertTrue(new File("target/start-screen.png").length() > 0);
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.ixletra.fastscan.R;
+import com.ixletra.fastscan.StartApp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -22,12 +24,18 @@ import app.privacy.PrivacyActivity;
 import app.privacy.PrivacyPortraitActivity;
 import appserver.AppServer;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start chain from the launcher: privacy agreed, the SDK login at the app's server, the splash, the main screen. */
+/**
+ * The start chain from the launcher: privacy agreed, the SDK login at the app's server, the splash, the main screen
+ * (its screenshot: target/main-screen.png).
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartChainTest {
 
     /** Starts the stand-in of the app's server before the Application is created. */
@@ -61,6 +69,7 @@ public class StartChainTest {
         assertTrue(splash.isFinishing());
         assertTrue(home.tabPager.getModule(0) != null);
         assertTrue(home.getCurrentModule().getFragment().isVisible());
+        StartApp.report(home, new File("target/main-screen.png"));
     }
 
     /** Runs the main looper while the app waits for its server, up to 10 s. */
