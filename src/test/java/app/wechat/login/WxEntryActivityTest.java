@@ -82,12 +82,12 @@ public class WxEntryActivityTest {
         answer.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
 
         Robolectric.buildActivity(WxEntryActivity.class, answer).setup();
-        for (int i = 0; i < 100 && !server.getBoundOpenIds().contains("openid-auth-1"); i++) {
+        // The server's answer reaches the main looper from the network thread.
+        for (int i = 0; i < 100 && !StateLiveData.getInstance().getState(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(server.getBoundOpenIds().contains("openid-auth-1"));
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(StateLiveData.getInstance().getState());
     }
 }
