@@ -124,6 +124,15 @@ public class ServiceLocator {
         return getInstance().getService(ConfigService.class);
     }
 
+    /**
+     * The ad platform named by the ad config the SDK init fetched (its platform_str); an empty
+     * name when no config was fetched.
+     */
+    public static PlatformConfig getPlatformConfig() {
+        app.core.data.remote.model.AdConfig4.AdConfigModel adConfig = app.ads.AdManager.getInstance().getAdConfig();
+        return new PlatformConfig(adConfig == null ? "" : adConfig.getPlatform_str());
+    }
+
     public void setCallback(PayloadBuilder callback) {
         adCallback = callback;
     }

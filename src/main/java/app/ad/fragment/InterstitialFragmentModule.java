@@ -2,7 +2,7 @@ package app.ad.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.ui.ad.show.fragment.AdShowFragment;
+import app.phone.optimize.audit.ui.filescan.FileScanManagerFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -18,7 +18,7 @@ public class InterstitialFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         // Map to AdShowFragment
-        return AdShowFragment.newInstance();
+        return FileScanManagerFragment.newInstance();
     }
 
     public static boolean isReady(long value, float ratio, String tag) {
