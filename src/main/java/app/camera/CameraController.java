@@ -56,6 +56,47 @@ public interface CameraController {
 
     AtomicBoolean getRunningFlag();
 
+    /**
+     * Opens the camera and starts the preview (same as start()).
+     */
+    default void openCamera() {
+        start();
+    }
+
+    /**
+     * Starts the preview (same as start()).
+     */
+    default void startPreview() {
+        start();
+    }
+
+    /**
+     * Asks the camera to focus again; controllers that can focus override it.
+     */
+    default void focus() {
+    }
+
+    /**
+     * Same as setReadyListener.
+     */
+    default void setStateListener(ReadyCheck readyListener) {
+        setReadyListener(readyListener);
+    }
+
+    /**
+     * Same as setReadyListener.
+     */
+    default void setReadyCheck(ReadyCheck readyListener) {
+        setReadyListener(readyListener);
+    }
+
+    /**
+     * Same as setReadyListener.
+     */
+    default void setPermissionListener(ReadyCheck readyListener) {
+        setReadyListener(readyListener);
+    }
+
     interface FrameCallback {
 
         void onFrameData(byte[] data, int format, boolean releaseData);

@@ -10,7 +10,7 @@ import app.sdkcore.JsonRequestService;
 import app.util2.RequestBuilder;
 import app.util2.ToastHelper;
 
-import app.feature.base.model.sign.AgePicResponse;
+import app.main.model.bean.cloud.AgePicResponse;
 import com.app.identify.error.ServiceError;
 
 import app.callback.ResultCallback;

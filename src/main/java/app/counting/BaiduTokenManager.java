@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.feature.base.model.token.AccessTokenEntity;
+import app.identify.api.model.result.AccessToken;
 
 import app.sdkcore.JsonRequestService;
 import app.sdkcore.ServiceLocator;
@@ -59,7 +59,7 @@ public class BaiduTokenManager {
                             int expiresIn = response.optInt("expires_in");
                             String access_token = response.optString("access_token");
 
-                            AccessTokenEntity accessTokenEntity = new AccessTokenEntity();
+                            AccessToken accessTokenEntity = new AccessToken();
                             accessTokenEntity.setExpiresIn(expiresIn);
                             accessTokenEntity.setAccess_token(access_token);
                             String tokenEntityJson = com.blankj.utilcode.util.GsonUtils.toJson(accessTokenEntity);
@@ -132,7 +132,7 @@ public class BaiduTokenManager {
         }
         try {
             if (!StringUtils.isEmpty(accessStr)) {
-                AccessTokenEntity baiduTokenEntity = com.blankj.utilcode.util.GsonUtils.fromJson(accessStr, AccessTokenEntity.class);
+                AccessToken baiduTokenEntity = com.blankj.utilcode.util.GsonUtils.fromJson(accessStr, AccessToken.class);
                 if (baiduTokenEntity != null) {
                     accessToken = baiduTokenEntity.getAccess_token();
                 }
@@ -163,7 +163,7 @@ public class BaiduTokenManager {
         // Nothing stored, or JSON that parses to null, counts as expired, so callers refetch.
         // Unlike getAccessToken, a parse exception is not caught here.
         if (!StringUtils.isEmpty(accessTokenStr)) {
-            AccessTokenEntity baiduTokenEntity = com.blankj.utilcode.util.GsonUtils.fromJson(accessTokenStr, AccessTokenEntity.class);
+            AccessToken baiduTokenEntity = com.blankj.utilcode.util.GsonUtils.fromJson(accessTokenStr, AccessToken.class);
             if (baiduTokenEntity != null) {
                 return baiduTokenEntity.hasExpired();
             } else {

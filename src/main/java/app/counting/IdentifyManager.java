@@ -30,18 +30,18 @@ import app.reward.dialog3.RewardDialogBuilder;
 import app.sdkcore.ServiceLocator;
 import lib.module.identify.AppResources;
 import com.app.identify.error.IdentifyError;
-import lib.module.identify.ui.identify.activity.CameraActivity;
+import app.scan.identify.ui.identify.activity.IdentifyCameraActivity;
 import app.scan.identify.ui.identify.activity.QrCodeResultActivity;
-import lib.module.identify.ui.identify.activity.ranging.SensorMeasureActivity;
+import app.identify.main.ui.main.activity.measure.MeasureActivity;
 import com.app.identify.module.identify.activity.count.CountCameraActivity;
 import app.module.identify.ui.identify.feature.bodyscan.BodyPartSelectActivity;
 import app.tools.identify.ui.identify.qrcode.activity.ScanQrCodeResultActivity;
-import lib.module.identify.ui.identify.main.IdentifyActivity;
+import app.scan.identify.ui.identify.dialog.IdentifyTipDialog;
 
 import scan.ScanLauncher;
 import callback.ScanCallback;
 
-import recognition.RecognitionCallback;
+import app.callback.RecognitionCallback;
 import bus.ReportManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -368,7 +368,7 @@ public class IdentifyManager {
                 // The user is logged in at this point, so this check passes.
                 if (ServiceLocator.getTokenService().isLoggedIn()) {
 
-                    Intent intent = new Intent(activity, IdentifyActivity.class);
+                    Intent intent = new Intent(activity, IdentifyTipDialog.class);
                     intent.putExtra("IDENTIFY_TYPE", type);
                     activity.startActivity(intent);
 
@@ -646,7 +646,7 @@ public class IdentifyManager {
         // Both the accelerometer and the magnetic sensor must be present; otherwise only a toast
         // is shown.
         if (isSensorAvailable(context)) {
-            Intent intent = new Intent(context, SensorMeasureActivity.class);
+            Intent intent = new Intent(context, MeasureActivity.class);
             // Starting an activity from a non-Activity Context requires a new task. This lets a
             // service or application context be passed in.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -660,7 +660,7 @@ public class IdentifyManager {
      * 打开相机
      */
     public void openCamera(Context context, int type) {
-        Intent intent = new Intent(context, CameraActivity.class);
+        Intent intent = new Intent(context, IdentifyCameraActivity.class);
         // The camera page writes its picture to the file path given here.
         intent.putExtra("outputFilePath", FileUtil.getPicFile(context).getAbsolutePath());
         intent.putExtra("IDENTIFY_TYPE", type);
@@ -725,7 +725,7 @@ public class IdentifyManager {
         if (!emptyId) {
             RewardDialogBuilder builder = new RewardDialogBuilder(activity);
             builder.setSource(videoIds[0], videoIds[1]);
-            ServiceLocator.getAdService().showRewardDialog(builder, videoListener);
+            ServiceLocator.getAdService().resumeAd(builder, videoListener);
         }
      }
 
@@ -768,7 +768,7 @@ public class IdentifyManager {
         // IdentifyActivity opens only when the user is logged in and the switch is on. Otherwise
         // the plain camera page opens with the same type.
         if (isLogin && UsageSwitch.getInstance().isEnabled()) {
-            Intent intent = new Intent(context, IdentifyActivity.class);
+            Intent intent = new Intent(context, IdentifyTipDialog.class);
             intent.putExtra("IDENTIFY_TYPE", type);
 
             context.startActivity(intent);

@@ -8,7 +8,7 @@ import app.image2.FileUtil;
 import util.HttpHelper;
 import app.ocr.response.ResponseParser;
 
-import recognition.RecognitionCallback;
+import app.callback.RecognitionCallback;
 
 import com.app.identify.error.IdentifyError;
 

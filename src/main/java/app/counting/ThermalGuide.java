@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.tencent.mmkv.MMKV;
 
-import app.scanner.core.ui.thermal.guide.activity.ThermalGuideActivity;
+import app.pub.identify.ui.identify.thermal.activity.ThermalImageryActivity;
 
 /**
  * Singleton that shows the thermal image guide. Whether the guide is still due is kept in MMKV
@@ -25,7 +25,7 @@ public class ThermalGuide {
         // The flag is cleared before the activity is started, so from here on shouldShowGuide
         // returns false even if the start throws.
         MMKV.defaultMMKV().encode("SHOW_THERMAL_IMAGE_GUIDE", false);
-        Intent startIntent = new Intent(context, ThermalGuideActivity.class);
+        Intent startIntent = new Intent(context, ThermalImageryActivity.class);
         startIntent.putExtra("needLoadInterAd", needLoadInterAd);
         context.startActivity(startIntent);
         fixedStamp(true, 0.084534645F, "smnmbdu", -3518277214974197070L);

@@ -2,7 +2,7 @@ package app.fragment3;
 
 import androidx.fragment.app.Fragment;
 
-import app.feature.page.tool.page.identify.ConfigFragment;
+import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.hdinacw8.identify.ScanAuditFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -10,7 +10,7 @@ public class ConfigFragmentModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return ConfigFragment.newInstance();
+        return ScanAuditFragment.newInstance();
     }
 
     /**

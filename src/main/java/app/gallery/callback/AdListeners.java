@@ -6,22 +6,28 @@ public interface AdListeners {
     public interface VideoListener {
         void onResponse(boolean success, String message);
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
-        void onVideoShow(String videoKey);
+        default void onVideoShow(String videoKey) {
+        }
     }
 
     public interface SplashListener {
         @MainThread
-        void onAdShow();
+        default void onAdShow() {
+        }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         @MainThread
-        void onError(int errorCode, String errorMessage);
+        default void onError(int errorCode, String errorMessage) {
+        }
 
         void onResponse(boolean success);
     }
@@ -33,7 +39,8 @@ public interface AdListeners {
          */
         @Deprecated
         @MainThread
-        void onAdShow(int errorCode, String errorMessage);
+        default void onAdShow(int errorCode, String errorMessage) {
+        }
 
         @MainThread
         <T> void onAdShow(T data);
@@ -44,7 +51,8 @@ public interface AdListeners {
         @MainThread
         void onAdClicked();
 
-        void onDislike();
+        default void onDislike() {
+        }
     }
 
     public interface ExpressListener {
@@ -65,7 +73,8 @@ public interface AdListeners {
         void onAdClicked();
 
         @MainThread
-        void onError(int errorCode, String errorMessage);
+        default void onError(int errorCode, String errorMessage) {
+        }
     }
 
     public interface BannerCloseListener {

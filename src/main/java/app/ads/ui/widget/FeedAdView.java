@@ -180,7 +180,7 @@ public class FeedAdView extends TTNativeAdView {
 
             // The builder carries layoutId through setMaxCount, removeIfClicked through
             // setDismissible and adCode through setExtraData.
-            ServiceLocator.getAdService().loadNative(new RewardDialogBuilder(ctx, this)
+            ServiceLocator.getAdService().attachAdView(new RewardDialogBuilder(ctx, this)
                             .setMaxCount(layoutId)
                             .setDismissible(removeIfClicked)
                             .setSize(width, height)

@@ -208,7 +208,7 @@ public class FeedAdView2 extends FrameLayout {
         // Only an Activity context can load. With any other context nothing happens and no error
         // is reported.
         if (context instanceof Activity) {
-            ServiceLocator.getAdService().loadFeedAd(new RewardDialogBuilder((Activity) context, this)
+            ServiceLocator.getAdService().preloadAd(new RewardDialogBuilder((Activity) context, this)
                             .setExtraData(adCode)
                             .setEnabled(autoCache)
                             .setVisible(autoBackup)

@@ -148,7 +148,7 @@ public class CameraPreview implements CameraController {
         }
     };
 
-    private void openCamera() {
+    public void openCamera() {
         try {
             if (camera == null) {
                 //open camera
@@ -720,6 +720,14 @@ public class CameraPreview implements CameraController {
     @Override
     public void setReadyListener(ReadyCheck readyListener) {
         retryListener = readyListener;
+    }
+
+    /**
+     * Starts one autofocus run of the open camera.
+     */
+    @Override
+    public void focus() {
+        requestAutoFocus();
     }
 
     private void requestAutoFocus() {

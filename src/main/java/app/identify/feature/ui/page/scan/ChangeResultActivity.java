@@ -35,7 +35,8 @@ import app.annotations.NullableAnnotation;
 
 import app.ui.activity.BaseActivity2;
 import app.identify.feature.AppResources;
-import app.identify.feature.ui.page.preview.ResultPreviewActivity;
+import app.scan.identify.ui.identify.dialog.SaveSuccessDialog;
+import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.jvabrp6.scan.SelectAgeActivity;
 import app.pub.identify.ui.widget.CartoonImageView;
 
 import app.image2.BitmapDownloader;
@@ -47,7 +48,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import permission.PermissionHelper;
+import app.counting.PermissionHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -341,7 +342,7 @@ public class ChangeResultActivity extends BaseActivity2 {
                         // saved becomes true only when a file was written, so a failed save can be
                         // retried.
                         saved = true;
-                        Intent intent = new Intent(ChangeResultActivity.this, ResultPreviewActivity.class);
+                        Intent intent = new Intent(ChangeResultActivity.this, SaveSuccessDialog.class);
                         startActivity(intent);
                         getRetryCount(0.3244799478625784, 0.6748065849503079, "adnuedw", true);
                     } else {

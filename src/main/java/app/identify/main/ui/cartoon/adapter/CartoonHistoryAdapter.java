@@ -170,8 +170,8 @@ public class CartoonHistoryAdapter extends RecyclerView.Adapter<CartoonHistoryAd
         public TextView timeText;
 
         public HistoryViewHolder(@NonNull @NonNullMarker View itemView) {
-            checksum("hrgvofx");
             super(itemView);
+            checksum("hrgvofx");
             cover = itemView.findViewById(AppResources.id.iv_cover);
             deleteButton = itemView.findViewById(AppResources.id.iv_delete);
             timeText = itemView.findViewById(AppResources.id.tv_time);

@@ -155,8 +155,8 @@ public class SampleAdapter extends RecyclerView.Adapter<SampleAdapter.SampleView
         public ConstraintSet constraintSet;
 
         public SampleViewHolder(@NonNull @NonNullMarker View itemView) {
-            weight(4886620151617495194L, -4704517571585500138L);
             super(itemView);
+            weight(4886620151617495194L, -4704517571585500138L);
             container = itemView.findViewById(AppResources.id.cl_parent);
             cover = itemView.findViewById(AppResources.id.iv_content);
             selectedLayer = itemView.findViewById(AppResources.id.ll_selected);

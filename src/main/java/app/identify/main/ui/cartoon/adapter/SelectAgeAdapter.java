@@ -119,8 +119,8 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
         private AppCompatTextView contentText;
 
         public SelectAgeViewHolder(@NonNull @NonNullMarker View itemView) {
-            offset(8906340017562468170L);
             super(itemView);
+            offset(8906340017562468170L);
             logo = itemView.findViewById(AppResources.id.iv_logo);
             ageText = itemView.findViewById(AppResources.id.tv_age);
             contentText = itemView.findViewById(AppResources.id.tv_content);

@@ -31,7 +31,7 @@ import app.scan.identify.R;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.CommonResult;
 import app.pub.identify.ui.widget.AppBarStateListener;
 import app.pub.identify.ui.widget.IndicatorView;
-import app.scan.identify.ui.identify.fragment.IdentifyContentFragment;
+import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.hdinacw8.identify.WordResultFragment;
 import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.hdinacw8.identify.IdentifyResultFragment;
 import com.app.main.ui.main.adapter.ResultPagerAdapter;
 import app.ui.activity.BaseActivity2;
@@ -235,7 +235,7 @@ public class HistoryDetailActivity extends BaseActivity2 {
             // Type 2 shows one content page built from the title; other types show one result page
             // per FeedItem.
             if (record.getType() == 2) {
-                pagerAdapter.addFragment(IdentifyContentFragment.newInstance(record.getTitle()));
+                pagerAdapter.addFragment(WordResultFragment.newInstance(record.getTitle()));
             } else {
 
                 // An exception stops the loop; pages added before it stay in the pager.

@@ -50,7 +50,7 @@ import com.app.identify.error.IdentifyError;
 import app.scan.identify.AppResources;
 import com.obnevia.core.feature.core.ui.loading.LoadingDialog;
 import com.obnevia.core.feature.core.ui.permission.StoragePermissionDialog;
-import app.scan.identify.widget.ui.crop.CropOverlayView;
+import app.media.image.edit.crop.widget.CropFrameView;
 import telbenex.ucirgnbgv6.hdinacw8.vmjawabff0.onrgfe2.eylxhfnmn2.CropView;
 import app.core.sdk.camera.device.legacy.CameraView;
 import app.core.sdk.camera.device.legacy.OrientationConstants;
@@ -61,7 +61,7 @@ import app.gallery.callback.AdListeners;
 import app.counting.BaiduTokenManager;
 import app.counting.IdentifyManager;
 import app.counting.ImagePicker;
-import manager.PermissionHelper;
+import app.counting.PermissionHelper;
 import app.counting.UsageSwitch;
 
 import app.camera.BackgroundTimer;
@@ -89,8 +89,8 @@ import app.ocr.response.WordsResultParser;
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;
 
-import callback.PermissionResultCallback;
-import callback.RecognitionCallback;
+import app.callback.PermissionResultCallback;
+import app.callback.RecognitionCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -113,7 +113,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private CameraView cameraView;
     private CropView cropView;
     private ConstraintLayout cropContainer;
-    private CropOverlayView overlayView;
+    private CropFrameView overlayView;
     private Handler handler2 = new Handler();
     private RadioGroup radioGroup;
     private ImageView arrowImage;
@@ -732,7 +732,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
             RewardDialogBuilder builder = new RewardDialogBuilder(this);
             builder.setExtraData("view_results_interaction");
             showLoading();
-            ServiceLocator.getAdService().showAd(builder, new AdListeners.SplashListener() {
+            ServiceLocator.getAdService().bindAdListener(builder, new AdListeners.SplashListener() {
                 @Override
                 public void onAdShow() {
                     dismissLoading();
@@ -1136,7 +1136,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initialize(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         // Order matters here. parseIntent must set identifyType before anything reads it. The
         // radio button is checked before setupListeners attaches the listener, so the initial
         // selection sends no stats and loads no reward video. initData needs the views from

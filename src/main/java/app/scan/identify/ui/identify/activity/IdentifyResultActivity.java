@@ -45,7 +45,7 @@ import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.hdinacw8.identify.IdentifyResultFrag
 import com.app.main.ui.main.adapter.ResultPagerAdapter;
 import app.identify.main.feature.main.dialog.ResultSlideTipDialog;
 import com.obnevia.core.feature.core.ui.permission.StoragePermissionDialog;
-import com.obmeren.app.ui.feature.save.RatingDialog;
+import app.scan.identify.ui.identify.dialog.SaveSuccessDialog;
 import app.scan.identify.ui.identify.dialog.SaveCopyResultDialog;
 import app.ui.activity.BaseActivity2;
 
@@ -271,7 +271,7 @@ public class IdentifyResultActivity extends BaseActivity2 {
     }
 
     private void openNextPage() {
-        Intent intent = new Intent(this, RatingDialog.class);
+        Intent intent = new Intent(this, SaveSuccessDialog.class);
         startActivity(intent);
     }
 

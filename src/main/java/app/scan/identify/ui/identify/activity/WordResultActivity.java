@@ -41,10 +41,10 @@ import java.util.TimerTask;
 import com.toolbox.ocr.AppResources;
 import app.identify.api.model.result.WordsResult;
 import app.pub.identify.ui.widget.AppBarStateListener;
-import com.toolbox.ocr.ui.ocr.identify.WordResultFragment;
+import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.hdinacw8.identify.WordResultFragment;
 import com.obnevia.core.feature.core.ui.permission.StoragePermissionDialog;
 import app.scan.identify.ui.identify.dialog.SaveCopyResultDialog;
-import com.toolbox.ocr.ui.ocr.activity.HistoryActivity;
+import app.scan.identify.ui.identify.activity.IdentifyHistoryActivity;
 import app.ads.ui.widget.FeedAdView;
 import app.ui.activity.BaseActivity2;
 
@@ -236,7 +236,7 @@ public class WordResultActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onOffsetScrolled(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset) {
             }
         });
         logStep("bgbgoalvc", 0.32481688F);
@@ -584,7 +584,7 @@ public class WordResultActivity extends BaseActivity2 {
     }
 
     private void openHistoryAfterSave() {
-        Intent intent = new Intent(this, HistoryActivity.class);
+        Intent intent = new Intent(this, IdentifyHistoryActivity.class);
         logEvent(false, -5823213550496671783L, 0.89907503F, true);
         startActivity(intent);
     }

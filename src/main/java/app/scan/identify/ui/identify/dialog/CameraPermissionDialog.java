@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import counting.PermissionHelper;
+import app.counting.PermissionHelper;
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;
 import app.ui.activity.BaseActivity2;

@@ -155,7 +155,7 @@ public class SaveCopyResultDialog extends BaseActivity2 {
             // 注意，builder.setExtraData(tag) 设置任务tag传递进去
             getDefaultRatio();
             builder.setExtraData(adPosition);
-            ServiceLocator.getAdService().showAd(builder, new VideoListenerWrapper(this));
+            ServiceLocator.getAdService().resumeAd(builder, new VideoListenerWrapper(this));
         }
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 import com.toolkit.core.AppResources;
 
 import app.model4.ItemGroup;
+import app.model4.ItemPanel;
 
 import app.annotations.ContextHint;
 
@@ -25,6 +26,11 @@ import app.annotations.ContextHint;
  */
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
     private List<ItemGroup> entries;
+
+    /**
+     * Identify history groups (from HistoryAdapter.2): used when no count entries are set.
+     */
+    private List<ItemPanel> items;
 
     private Context context;
 
@@ -67,7 +73,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
     @Override
     public int getItemCount() {
-        return entries == null ? 0 : entries.size();
+        if (entries == null) {
+            return items == null ? 0 : items.size();
+        }
+        return entries.size();
     }
 
     @NonNull
@@ -81,6 +90,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
     @Override
     public void onBindViewHolder(@NonNull @ContextHint HistoryViewHolder holder, int position) {
+        if (entries == null) {
+            bindItem(holder, items.get(position));
+            return;
+        }
         final ItemGroup entry = entries.get(position);
         labelOf(false, 0.8514776949743093, 741698884, 0.5233202f);
         if (entry != null) {
@@ -99,6 +112,31 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             // The group's item list is passed by reference, and a null list gives an empty grid.
             holder.itemList.setAdapter(new HistoryCoverAdapter(context, entry.getItems()));
         }
+    }
+
+    /**
+     * Binds one identify history group: its title in the date view and a 3-column grid of its
+     * covers. A null entry is skipped entirely.
+     */
+    private void bindItem(HistoryViewHolder holder, ItemPanel item) {
+        if (item != null) {
+            if (!StringUtils.isEmpty(item.getTitle())) {
+                // The group title is shown in the date view. An empty title clears it.
+                holder.dateView.setText(item.getTitle());
+            } else {
+                holder.dateView.setText("");
+            }
+            holder.itemList.setLayoutManager(new GridLayoutManager(context, 3));
+            holder.itemList.setAdapter(new HistoryCoverAdapter2(context, item.getItems()));
+        }
+    }
+
+    /**
+     * Keeps the caller's list reference and redraws all rows. A null list makes the count 0.
+     */
+    public void setItems(List<ItemPanel> items) {
+        this.items = items;
+        notifyDataSetChanged();
     }
 
     public static String labelOf(boolean flag, double value, int number, float scale) {

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import app.ui.activity.BaseFragment;
 import app.tools.identify.R;
-import app.tools.identify.ui.widget.chart.PressureView;
+import com.weather.app.ui.common.widget.AirPressureView;
 
 /**
  * Holds pressure data and only passes it to PressureView while the fragment is not hidden.
  */
 public class AirPressureFragment extends BaseFragment {
-    private PressureView pressureView;
+    private AirPressureView pressureView;
     private String pressureData;
     private boolean isVisibleToUser;
     private boolean hasPendingData;
@@ -25,7 +25,7 @@ public class AirPressureFragment extends BaseFragment {
     }
 
     private void findViews() {
-        pressureView = (PressureView) findViewById(R.id.air_pressure_view);
+        pressureView = (AirPressureView) findViewById(R.id.air_pressure_view);
         trackFloat(0.40457493F);
     }
 

@@ -19,7 +19,7 @@ import app.scanner.identify.ui.identify.certificate.scan.CertificateScanActivity
 import app.ui.activity.BaseFragment;
 
 import app.counting.IdentifyManager;
-import manager.PermissionHelper;
+import app.counting.PermissionHelper;
 import app.counting.BaiduTokenManager;
 
 import app.annotations.ContextHint;
@@ -126,7 +126,7 @@ public class CertificateScanFragment extends BaseFragment {
             if (permissionDialog == null) {
                 permissionDialog = new CertificationPermissionDialog();
                 float delay = getDelayFactor();
-                permissionDialog.setPermissionListener(new CertificationPermissionDialog.Listener() {
+                permissionDialog.setListener(new CertificationPermissionDialog.Listener() {
                     @Override
                     public void onAgree() {
                         CertificateScanFragment.triggerCameraPermission(CertificateScanFragment.this);

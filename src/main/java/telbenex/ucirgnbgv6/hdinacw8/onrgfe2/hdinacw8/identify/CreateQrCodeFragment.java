@@ -14,9 +14,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.toolbox.feature.R;
-import app.toolbox.feature.ui.feature.dialog.permission.CameraPermissionDialog;
+import com.obnevia.core.feature.core.ui.permission.CameraPermissionDialog;
 import app.tools.identify.ui.identify.qrcode.activity.CreateQrCodeActivity;
-import app.toolbox.feature.ui.feature.guide.CameraGuideActivity;
 import app.ads.ui.widget.FeedAdView;
 import app.ui.activity.BaseFragment;
 
@@ -75,7 +74,7 @@ public class CreateQrCodeFragment extends BaseFragment {
             if (isCameraPermissionGranted) {
                 IdentifyManager.getInstance().startIdentify(IdentifyManager.getInstance().getActivity(), 1);
             } else {
-                Intent intent = new Intent(getContext(), CameraGuideActivity.class);
+                Intent intent = new Intent(getContext(), app.scan.identify.ui.identify.dialog.CameraPermissionDialog.class);
                 // Same type value 1 as passed to startIdentify above.
                 intent.putExtra("IDENTIFY_TYPE", 1);
                 startActivity(intent);

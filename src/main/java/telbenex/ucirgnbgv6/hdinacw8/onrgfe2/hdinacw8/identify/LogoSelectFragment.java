@@ -24,7 +24,7 @@ import java.util.List;
 import app.toolbox.feature.R;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.LogoItem;
 import com.weather.app.ui.common.decoration.ListSpacingDecoration;
-import app.toolbox.feature.ui.feature.adapter.LogoAdapter;
+import com.app.main.ui.main.adapter.QrCodeLogoAdapter;
 import app.tools.identify.ui.identify.qrcode.activity.CreateQrCodeActivity;
 import app.ui.activity.BaseFragment;
 
@@ -45,7 +45,7 @@ public class LogoSelectFragment extends BaseFragment {
 
     private boolean enabled;
     private List<LogoItem> logoItems;
-    private LogoAdapter logoAdapter;
+    private QrCodeLogoAdapter logoAdapter;
 
     private int selectedPosition = -1;
 
@@ -105,7 +105,7 @@ public class LogoSelectFragment extends BaseFragment {
             logoItems.add(logoItem);
         }
         logoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        logoAdapter = new LogoAdapter(logoItems, getContext(), new LogoAdapter.SelectListener() {
+        logoAdapter = new QrCodeLogoAdapter(logoItems, getContext(), new QrCodeLogoAdapter.SelectListener() {
             @Override
             public void onSelect(int position) {
                 // The previous row is unmarked first so only one row shows as selected. Both rows

@@ -19,7 +19,7 @@ import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;
 import app.counting.BaiduTokenManager;
 import app.counting.HistoryManager;
-import manager.PermissionHelper;
+import app.counting.PermissionHelper;
 import app.ui.activity.BaseFragment;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.MenuItem;
 import app.tools.identify.R;

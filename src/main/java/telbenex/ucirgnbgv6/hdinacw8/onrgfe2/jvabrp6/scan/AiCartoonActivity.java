@@ -33,8 +33,8 @@ import app.modules.identify.AppResources;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.SelectableRes;
 import app.pub.identify.ui.widget.CartoonPreviewView;
 import com.weather.app.ui.common.decoration.ColumnSpacingDecoration;
-import app.modules.identify.ui.feature.dialog.PicSelectDialog;
-import app.modules.identify.ui.feature.adapter.SampleAdapter;
+import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.jvabrp6.dialog.PicSourceDialog;
+import app.identify.main.ui.cartoon.adapter.SampleAdapter;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -54,7 +54,7 @@ public class AiCartoonActivity extends BaseActivity2 {
     private ConstraintLayout parentLayout;
     private ConstraintSet constraintSet;
     private TextView historyText;
-    private PicSelectDialog picTipDialog;
+    private PicSourceDialog picTipDialog;
     private ImageView backButton;
 
     @Override
@@ -129,7 +129,7 @@ public class AiCartoonActivity extends BaseActivity2 {
                 if (previewView != null) {
                     // Sample positions are 0-based, but the preview takes a 1-based number, so the
                     // first sample (position 0) is passed as 1.
-                    previewView.onSampleSelected(position + 1);
+                    previewView.setSampleIndex(position + 1);
                 }
             }
         });
@@ -240,8 +240,8 @@ public class AiCartoonActivity extends BaseActivity2 {
         // 如果选择图片提示对话框为空，则创建新的对话框
         if (picTipDialog == null) {
             // The dialog and its listener are created once and reused for every later show.
-            picTipDialog = new PicSelectDialog();
-            picTipDialog.setListener(new PicSelectDialog.OnPicSelectListener() {
+            picTipDialog = new PicSourceDialog();
+            picTipDialog.setListener(new PicSourceDialog.OnPicSelectListener() {
                 @Override
                 public void onSelect(int type) {
                     // 根据选择的类型打开相机或图库

@@ -93,7 +93,7 @@ public class AiCartoonHistoryActivity extends BaseActivity2 {
             if (ServiceLocator.getAdService() != null) {
                 RewardDialogBuilder builder = new RewardDialogBuilder(AiCartoonHistoryActivity.this);
                 builder.setExtraData("history_interaction");
-                ServiceLocator.getAdService().showAd(builder, new AdListeners.SplashListener() {
+                ServiceLocator.getAdService().bindAdListener(builder, new AdListeners.SplashListener() {
                     @Override
                     public void onResponse(boolean isSuc) {
 
@@ -101,17 +101,17 @@ public class AiCartoonHistoryActivity extends BaseActivity2 {
 
                     @Override
                     public void onAdClicked() {
-                        AdValueHelper.onAdClicked(this);
+                        AdValueHelper.onSplashShown(this);
                     }
 
                     @Override
                     public void onAdShow() {
-                        AdValueHelper.onAdShow(this);
+                        AdValueHelper.onSplashLoaded(this);
                     }
 
                     @Override
                     public void onError(int code, String message) {
-                        AdValueHelper.onError(this, code, message);
+                        AdValueHelper.onSplashError(this, code, message);
                     }
                 });
             }

@@ -34,13 +34,13 @@ import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;
 import app.counting.HistoryManager;
 import app.counting.ImagePicker;
-import helper.PermissionHelper;
+import app.counting.PermissionHelper;
 import app.db.CartoonHistoryDao;
 import app.event.CountEvents;
 import app.ui.activity.BaseActivity2;
 import com.obmeren.identify.AppResources;
 import com.obnevia.core.feature.core.ui.loading.LoadingDialog;
-import com.obmeren.identify.module.cartoon.dialog.PicSelectDialog;
+import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.jvabrp6.dialog.PicSourceDialog;
 import bus.ReportManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -63,7 +63,7 @@ public class AiCartoonResultActivity extends BaseActivity2 {
     private Bitmap cartoonBitmap;
     private boolean isHistory;
 
-    private PicSelectDialog selectPicDialog;
+    private PicSourceDialog selectPicDialog;
     private LoadingDialog loadingDialog;
     private boolean shouldShowRationale;
 
@@ -217,8 +217,8 @@ public class AiCartoonResultActivity extends BaseActivity2 {
     //选择图片，再来一次
     private void showSelectPicTip() {
         if (selectPicDialog == null) {
-            selectPicDialog = new PicSelectDialog();
-            selectPicDialog.setListener(new PicSelectDialog.OnPicSelectListener() {
+            selectPicDialog = new PicSourceDialog();
+            selectPicDialog.setListener(new PicSourceDialog.OnPicSelectListener() {
 
                 @Override
                 public void onSelect(int position) {

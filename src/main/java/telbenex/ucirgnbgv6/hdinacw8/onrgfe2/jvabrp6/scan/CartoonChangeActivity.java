@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import org.json.JSONObject;
 
 import com.app.identify.AppResources;
-import com.app.identify.data.model.AgePicResponse;
+import app.main.model.bean.cloud.AgePicResponse;
 import com.app.identify.data.model.CartoonResult;
 import com.app.identify.error.ServiceError;
 import app.pub.identify.ui.widget.CartoonImageView;
@@ -49,7 +49,7 @@ import app.sdkcore.ServiceLocator;
 
 import app.annotations.NullableAnnotation;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -223,7 +223,7 @@ public class CartoonChangeActivity extends BaseActivity2 {
             String checkNow = getString(AppResources.string.pub_identify_immediately_check);
             String thinkAgain = getString(AppResources.string.pub_identify_think_again);
             tipDialog = new CommonAdTipDialog(videoTip, checkNow, thinkAgain);
-            tipDialog.setActionListener(new CommonAdTipDialog.ActionListener() {
+            tipDialog.setListener(new CommonAdTipDialog.ActionListener() {
                 @Override
                 public void onConfirm() {
                     showRewardVideoAd();
@@ -281,7 +281,7 @@ public class CartoonChangeActivity extends BaseActivity2 {
 
                                 @Override
                                 public void onExtResponse(JSONObject extInfo) {
-                                    CallbackDispatcher.dispatchExtResponse(this, extInfo);
+                                    CallbackDispatcher.dispatchJson(this, extInfo);
                                 }
 
                                 @Override
@@ -304,7 +304,7 @@ public class CartoonChangeActivity extends BaseActivity2 {
 
                                 @Override
                                 public void onFinish(boolean success) {
-                                    CallbackDispatcher.dispatchFinish(this, success);
+                                    CallbackDispatcher.dispatchResult(this, success);
                                 }
                             });
                 } else {

@@ -33,12 +33,13 @@ import org.json.JSONObject;
 
 import com.obmeren.identify.R;
 import com.obmeren.identify.data.bean.AgeChangeResult;
-import com.obmeren.identify.data.bean.AgeInfo;
-import com.obmeren.identify.data.bean.AgePicResponse;
+import app.main.model.bean.cloud.AgeInfo;
+import app.identify.feature.ui.page.scan.ChangeResultActivity;
+import app.main.model.bean.cloud.AgePicResponse;
 import com.app.identify.error.ServiceError;
 import app.pub.identify.ui.widget.CartoonImageView;
 import com.obmeren.identify.ui.identify.dialog.loading.LoadingDialog;
-import com.obmeren.identify.ui.face.dialog.PicSelectDialog;
+import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.jvabrp6.dialog.PicSourceDialog;
 import com.obmeren.common.ui.base.BaseActivity;
 
 import app.counting.ApiClient;
@@ -60,7 +61,7 @@ import app.sdkcore.ServiceLocator;
 
 import app.annotations.NullableAnnotation;
 
-import result.ResultCallback;
+import app.callback.ResultCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -78,7 +79,7 @@ public class SelectPicActivity extends BaseActivity {
     private TextView resultTextView;
 
     private File imageFile;
-    private PicSelectDialog picSelectDialog;
+    private PicSourceDialog picSelectDialog;
     private boolean processing;
     private LoadingDialog loadingDialog;
     private long age = 20;
@@ -310,7 +311,7 @@ public class SelectPicActivity extends BaseActivity {
                     // case, or when the URL is empty, the loading dialog closes and the page
                     // stays.
                     if (imageFile != null) {
-                        Intent intent = new Intent(SelectPicActivity.this, AgeResultActivity.class);
+                        Intent intent = new Intent(SelectPicActivity.this, ChangeResultActivity.class);
                         intent.putExtra("sourceFilePath", imageFile.getAbsolutePath());
                         intent.putExtra("resultImgUrl", result.getResultUrl());
                         startActivity(intent);
@@ -331,8 +332,8 @@ public class SelectPicActivity extends BaseActivity {
 
     private void showSelectPicDialog() {
         if (picSelectDialog == null) {
-            picSelectDialog = new PicSelectDialog();
-            picSelectDialog.setListener(new PicSelectDialog.OnPicSelectListener() {
+            picSelectDialog = new PicSourceDialog();
+            picSelectDialog.setListener(new PicSourceDialog.OnPicSelectListener() {
                 @Override
                 public void onSelect(int type) {
                     if (type == 1) {

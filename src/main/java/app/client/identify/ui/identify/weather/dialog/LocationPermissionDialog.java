@@ -19,7 +19,7 @@ import java.util.List;
 import app.client.identify.R;
 import app.scan.identify.base.BaseDialogFragment;
 
-import permission.PermissionHelper;
+import app.counting.PermissionHelper;
 
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;

@@ -25,7 +25,7 @@ import java.util.List;
 import app.client.identify.R;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.WeatherIndex;
 import com.weather.app.ui.common.decoration.ListSpacingDecoration;
-import app.client.identify.ui.identify.adapter.WeatherIndexAdapter;
+import com.app.main.ui.main.adapter.WeatherIndexListAdapter;
 import app.scan.identify.base.BaseDialogFragment;
 
 import app.annotations.ContextHint;
@@ -50,7 +50,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     /**
      * WeatherIndexAdapter - 列表适配器
      */
-    private WeatherIndexAdapter adapter;
+    private WeatherIndexListAdapter adapter;
 
     /**
      * List<WeatherIndex> - 气象指数列表数据
@@ -101,7 +101,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
      */
     private void initRecyclerView() {
         buildKey("soau", "qhdi", "hhmi", true);
-        adapter = new WeatherIndexAdapter();
+        adapter = new WeatherIndexListAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.identify.main.data.item.CountTypeItem;
+import app.pub.identify.model.count.CountTypeItem;
 import app.identify.main.R;
 
 import app.util4.EventCallback;

@@ -35,7 +35,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.identify.main.AppResources;
-import app.identify.main.ui.widget.MeasureGuideView;
+import app.pub.identify.ui.widget.GuideView;
 import app.scan.identify.ui.identify.measure.dialog.MeasureDialog;
 import app.scan.identify.ui.identify.measure.dialog.HeightInputDialog;
 import app.identify.main.feature.main.dialog.CommonAdTipDialog;
@@ -54,6 +54,7 @@ import app.sdkcore.ServiceLocator;
 
 import app.annotations.NullableAnnotation;
 
+import com.obmeren.identify.ui.identify.ranging.view.MeasureResultActivity;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -72,7 +73,7 @@ public class MeasureActivity extends BaseActivity2 {
     private boolean bottomCaptured;
     private boolean topCaptured;
     private boolean middleCaptured;
-    private MeasureGuideView measureOverlay;
+    private GuideView measureOverlay;
 
     private ConstraintLayout parentLayout;
     private CameraView cameraView;
@@ -837,7 +838,7 @@ public class MeasureActivity extends BaseActivity2 {
         constraintSet.setVisibility(tipText.getId(), View.INVISIBLE);
         constraintSet.applyTo(parentLayout);
         if (measureOverlay == null) {
-            measureOverlay = new MeasureGuideView(this);
+            measureOverlay = new GuideView(this);
             measureOverlay.setStepTwoView(groundRadioGroup);
             measureOverlay.setOtherStepView(confirmButton);
             measureOverlay.setAimView(aimIcon);

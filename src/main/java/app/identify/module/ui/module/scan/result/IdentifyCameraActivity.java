@@ -41,7 +41,7 @@ import app.counting.BaiduTokenManager;
 import app.counting.HistoryManager;
 import app.counting.IdentifyManager;
 import app.counting.ImagePicker;
-import manager.PermissionHelper;
+import app.counting.PermissionHelper;
 import app.db.IdentifyRecordDao;
 import app.image2.FileUtil;
 import app.image2.ImageLoader;
@@ -55,15 +55,15 @@ import com.app.identify.error.IdentifyError;
 import com.obnevia.core.feature.core.ui.loading.LoadingDialog;
 import com.obnevia.core.feature.core.ui.permission.StoragePermissionDialog;
 import telbenex.ucirgnbgv6.hdinacw8.vmjawabff0.onrgfe2.eylxhfnmn2.CropView;
-import com.obnevia.app.widget.ui.crop.OverlayView;
+import app.media.image.edit.crop.widget.CropFrameView;
 import app.core.sdk.camera.device.legacy.CameraView;
 import app.core.sdk.camera.device.legacy.OrientationConstants;
 
 import compress.ImageTarget;
 
 import callback.CallbackDefaults;
-import callback.PermissionResultCallback;
-import callback.RecognitionCallback;
+import app.callback.PermissionResultCallback;
+import app.callback.RecognitionCallback;
 import callback.SaveHistoryCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -75,7 +75,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private ConstraintLayout takePictureContainer;
     private ConstraintLayout cropContainer;
     private CameraView cameraView;
-    private OverlayView overlayView;
+    private CropFrameView overlayView;
     private CropView cropView;
     private ImageView displayImageView;
     private ImageView takePhotoButton;
@@ -119,7 +119,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         cameraView.getCameraControl().setPermissionListener(cameraPermissionListener);
         displayImageView = (ImageView) findViewById(AppResources.id.display_image_view);
         cropView = (CropView) findViewById(AppResources.id.crop_view);
-        overlayView = (OverlayView) findViewById(AppResources.id.overlay_view);
+        overlayView = (CropFrameView) findViewById(AppResources.id.overlay_view);
         takePhotoButton = (ImageView) findViewById(AppResources.id.take_photo_button);
         backButton = findViewById(AppResources.id.iv_back);
         confirmTextView = cropContainer.findViewById(AppResources.id.tv_confirm);

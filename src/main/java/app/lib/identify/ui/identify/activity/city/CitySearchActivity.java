@@ -51,10 +51,10 @@ import app.util.helpers.ResultListener;
 import app.ui.activity.BaseActivity2;
 import app.lib.identify.R;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.CityItem;
-import app.lib.identify.model.CityListResponse;
+import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.CityResponse;
 import com.weather.app.ui.common.decoration.ColumnSpacingDecoration;
-import app.lib.identify.ui.identify.adapter.HotCityAdapter;
-import app.lib.identify.ui.identify.adapter.SearchResultAdapter;
+import com.app.main.ui.main.adapter.HotCityAdapter;
+import com.app.main.ui.main.adapter.SearchCityAdapter;
 import com.obnevia.core.feature.core.ui.loading.LoadingDialog;
 import app.client.identify.ui.identify.weather.dialog.LocationPermissionDialog;
 
@@ -88,7 +88,7 @@ public class CitySearchActivity extends BaseActivity2 {
 
 
     private HotCityAdapter hotCityAdapter;
-    private SearchResultAdapter searchResultAdapter;
+    private SearchCityAdapter searchResultAdapter;
     private List<CityItem> cityList;
     private boolean loadInterAd;//是否加载插屏
 
@@ -218,7 +218,7 @@ public class CitySearchActivity extends BaseActivity2 {
         hotCityRecycler.addItemDecoration(new ColumnSpacingDecoration(SizeUtils.dp2px(10), 3, false));
         // 搜索结果列表
         searchResultRecycler.setLayoutManager(new LinearLayoutManager(this));
-        searchResultAdapter = new SearchResultAdapter();
+        searchResultAdapter = new SearchCityAdapter();
         searchResultAdapter.setListener(new ResultListener() {
             @Override
             public void onResult(CityItem cityItem) {
@@ -233,7 +233,7 @@ public class CitySearchActivity extends BaseActivity2 {
         loadHotCities();
     }
 
-    private void handleHotCities(CityListResponse cityResponse) {
+    private void handleHotCities(CityResponse cityResponse) {
         if (cityList == null) {
             cityList = new ArrayList<>();
         }
@@ -308,9 +308,9 @@ public class CitySearchActivity extends BaseActivity2 {
 
     private void loadHotCities() {
         showLoading();
-        WeatherApi.getInstance().queryHotCities(new JsonRequestService.AppJsonCallback<CityListResponse>() {
+        WeatherApi.getInstance().queryHotCities(new JsonRequestService.AppJsonCallback<CityResponse>() {
             @Override
-            public void onSuccess(CityListResponse cityResponse) {
+            public void onSuccess(CityResponse cityResponse) {
                 handleHotCities(cityResponse);
             }
 
@@ -323,8 +323,8 @@ public class CitySearchActivity extends BaseActivity2 {
             }
 
             @Override
-            public Class<CityListResponse> getClazz() {
-                return CityListResponse.class;
+            public Class<CityResponse> getClazz() {
+                return CityResponse.class;
             }
         });
     }
@@ -334,9 +334,9 @@ public class CitySearchActivity extends BaseActivity2 {
         if (searchResultAdapter != null) {
             searchResultAdapter.clearItems();
         }
-        WeatherApi.getInstance().queryByLocation(keyword, new JsonRequestService.AppJsonCallback<CityListResponse>() {
+        WeatherApi.getInstance().queryByLocation(keyword, new JsonRequestService.AppJsonCallback<CityResponse>() {
             @Override
-            public void onSuccess(CityListResponse resultResponse) {
+            public void onSuccess(CityResponse resultResponse) {
                 constraintSet.setVisibility(hotCityLayout.getId(), View.GONE);
                 constraintSet.setVisibility(searchResultLayout.getId(), View.VISIBLE);
                 constraintSet.applyTo(rootLayout);
@@ -362,8 +362,8 @@ public class CitySearchActivity extends BaseActivity2 {
             }
 
             @Override
-            public Class<CityListResponse> getClazz() {
-                return CityListResponse.class;
+            public Class<CityResponse> getClazz() {
+                return CityResponse.class;
             }
         });
     }
@@ -428,7 +428,7 @@ public class CitySearchActivity extends BaseActivity2 {
             if (ServiceLocator.getAdService() != null) {
                 RewardDialogBuilder builder = new RewardDialogBuilder(this);
                 builder.setExtraData("clickTab_interaction");
-                ServiceLocator.getAdService().showRewardAd(builder,new AdListeners.SplashListener(){
+                ServiceLocator.getAdService().bindAdListener(builder,new AdListeners.SplashListener(){
 
                     @Override
                     public void onAdShow() {

@@ -25,17 +25,17 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 
 import app.module.identify.AppResources;
-import app.module.identify.ui.identify.dialog.loading.LoadingDialog;
+import com.obnevia.core.feature.core.ui.loading.LoadingDialog;
 import app.client.identify.ui.identify.weather.dialog.LocationPermissionDialog;
 import app.core.sdk.camera.device.legacy.CameraView;
 import app.ui.activity.BaseActivity2;
 
 import app.gallery.callback.AdStateHelper;
 import app.gallery.callback.AdValueHelper;
-import callback.AppConfig;
+import app.gallery.callback.AppConfig;
 
 import app.counting.IdentifyManager;
-import manager.PermissionHelper;
+import app.counting.PermissionHelper;
 
 import app.sdkcore.ServiceLocator;
 
@@ -382,7 +382,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
             if (ServiceLocator.getAdService() != null) {
                 RewardDialogBuilder builder = new RewardDialogBuilder(this);
                 builder.setExtraData("clickTab_interaction");
-                ServiceLocator.getAdService().loadAd(builder, new AppConfig.SplashListener() {
+                ServiceLocator.getAdService().bindAdListener(builder, new AppConfig.SplashListener() {
 
 
                     @Override

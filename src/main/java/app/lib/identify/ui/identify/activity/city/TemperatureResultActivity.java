@@ -39,7 +39,7 @@ import app.tools.main.R;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.WeatherIndex;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.WeatherInfo;
 import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.hdinacw8.identify.HumidityFragment;
-import app.tools.main.ui.main.identify.PressureFragment;
+import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.hdinacw8.identify.AirPressureFragment;
 import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.hdinacw8.identify.TemperatureFragment;
 import com.app.main.ui.main.adapter.WeatherBannerAdapter;
 import com.obnevia.core.feature.core.ui.loading.LoadingDialog;
@@ -82,7 +82,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
     private WeatherIndexDialog weatherIndexDialog;
 
     private TemperatureFragment temperatureFragment;
-    private PressureFragment pressureFragment;
+    private AirPressureFragment pressureFragment;
     private HumidityFragment humidityFragment;
     private List<Fragment> fragments;
 
@@ -208,7 +208,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
             temperatureFragment = new TemperatureFragment();
         }
         if (pressureFragment == null) {
-            pressureFragment = new PressureFragment();
+            pressureFragment = new AirPressureFragment();
         }
         if (humidityFragment == null) {
             humidityFragment = new HumidityFragment();
@@ -393,12 +393,12 @@ public class TemperatureResultActivity extends BaseActivity2 {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                CallbackDispatcher.onExtResponse(this, object);
+                CallbackDispatcher.dispatchJson(this, object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackDispatcher.onFinish(this, success);
+                CallbackDispatcher.dispatchResult(this, success);
             }
         });
     }

@@ -1,5 +1,6 @@
 package app.module.identify.ui.identify.feature.bodyscan;
 
+import com.obmeren.identify.ui.identify.body.scan.ScanBodyActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -75,7 +76,7 @@ public class BodyPartSelectActivity extends BaseActivity2 {
 			if (ServiceLocator.getAdService() != null) {
 				RewardDialogBuilder builder = new RewardDialogBuilder(this);
 				builder.setExtraData("selectposition_interaction");
-				ServiceLocator.getAdService().showAd(builder, new AdListeners.SplashListener() {
+				ServiceLocator.getAdService().bindAdListener(builder, new AdListeners.SplashListener() {
 					@Override
 					public void onResponse(boolean isLoadingAd) {
 
@@ -124,7 +125,7 @@ public class BodyPartSelectActivity extends BaseActivity2 {
 	 */
 	private void navigateToResult(String bodyPart) {
 		trackSelection(bodyPart);
-		Intent intent = new Intent(this, ScanActivity.class);
+		Intent intent = new Intent(this, ScanBodyActivity.class);
 		intent.putExtra("bodyPart", bodyPart);
 		startActivity(intent);
 	}

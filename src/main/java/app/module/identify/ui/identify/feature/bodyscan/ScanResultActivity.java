@@ -144,7 +144,7 @@ public class ScanResultActivity extends BaseActivity2 {
 		}
 		RewardDialogBuilder builder = new RewardDialogBuilder(ScanResultActivity.this);
 		builder.setExtraData("continueScan_interaction");
-		ServiceLocator.getAdService().showAd(builder, new AdListeners.SplashListener() {
+		ServiceLocator.getAdService().bindAdListener(builder, new AdListeners.SplashListener() {
 			@Override
 			public void onResponse(boolean isLoadingAd) {
 				// Closing waits for the ad callback and happens whatever isLoadingAd is.

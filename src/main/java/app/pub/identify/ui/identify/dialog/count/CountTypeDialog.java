@@ -25,7 +25,7 @@ import java.util.List;
 import app.pub.identify.AppResources;
 import app.pub.identify.model.count.CountTypeItem;
 import com.weather.app.ui.common.decoration.ColumnSpacingDecoration;
-import app.pub.identify.ui.identify.adapter.count.CountTypeAdapter;
+import app.identify.main.feature.main.select.item.CountTypeAdapter;
 import app.scan.identify.base.BaseDialogFragment;
 
 import app.util4.EventCallback;
@@ -66,7 +66,7 @@ public class CountTypeDialog extends BaseDialogFragment {
         recyclerView.addItemDecoration(new ColumnSpacingDecoration(SizeUtils.dp2px(12), 2, false));
 
         // The chosen item is forwarded to the listener, if any. The dialog dismisses either way.
-        adapter = new CountTypeAdapter(getContext(), new EventCallback() {
+        adapter = new CountTypeAdapter(getContext(), new EventCallback<CountTypeItem>() {
             @Override
             public void onEvent(CountTypeItem item) {
                 if (listener != null) {

@@ -161,7 +161,7 @@ public class ThermalImageryActivity extends BaseActivity2 {
 
             // The interaction ad goes through the splash-ad call. Its result is ignored, so the
             // screen carries on either way.
-            ServiceLocator.getAdService().showSplashAd(builder, new AdListeners.SplashListener() {
+            ServiceLocator.getAdService().bindAdListener(builder, new AdListeners.SplashListener() {
                 public static String adTag() {
                     return "jvkl";
                 }
@@ -182,17 +182,17 @@ public class ThermalImageryActivity extends BaseActivity2 {
 
                 @Override
                 public void onAdShow() {
-                    AdValueHelper.onAdShow(this);
+                    AdValueHelper.onSplashLoaded(this);
                 }
 
                 @Override
                 public void onAdClicked() {
-                    AdValueHelper.onAdClicked(this);
+                    AdValueHelper.onSplashShown(this);
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    AdValueHelper.onError(this, code, message);
+                    AdValueHelper.onSplashError(this, code, message);
                 }
 
                 @Override

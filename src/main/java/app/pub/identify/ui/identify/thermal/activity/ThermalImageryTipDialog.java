@@ -41,7 +41,7 @@ public class ThermalImageryTipDialog extends BaseActivity2 {
             mobAc(0.6152518F, "ehecgnxm", -1959151880);
             RewardDialogBuilder builder = new RewardDialogBuilder(this);
             builder.setSource("thermalimage_reward", "thermalimage_fullscreen");
-            ServiceLocator.getAdService().showRewardVideo(builder, new AdListeners.VideoListener() {
+            ServiceLocator.getAdService().resumeAd(builder, new AdListeners.VideoListener() {
 
                 @Override
                 public void onResponse(boolean result, String message) {
@@ -70,17 +70,17 @@ public class ThermalImageryTipDialog extends BaseActivity2 {
 
                 @Override
                 public void onVideoSkip() {
-                    AdStateHelper.onVideoSkip(this);
+                    AdStateHelper.onStateReset(this);
                 }
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdStateHelper.onAdVideoBarClick(this);
+                    AdStateHelper.onStateChanged(this);
                 }
 
                 @Override
                 public void onVideoShow(String message) {
-                    AdStateHelper.onVideoShow(this, message);
+                    AdStateHelper.setResponseMessage(this, message);
                 }
             });
         }

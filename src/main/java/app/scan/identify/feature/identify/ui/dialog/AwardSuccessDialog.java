@@ -20,7 +20,7 @@ import app.scan.identify.base.BaseDialogFragment;
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;
 
-import callback.CloseCallback;
+import app.callback.CloseCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

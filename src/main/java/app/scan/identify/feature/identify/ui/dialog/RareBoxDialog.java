@@ -22,7 +22,7 @@ import app.scan.identify.base.BaseDialogFragment;
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;
 
-import listener.CloseCallback;
+import app.callback.CloseCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

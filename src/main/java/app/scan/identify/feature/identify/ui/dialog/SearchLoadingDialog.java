@@ -15,7 +15,7 @@ import app.scan.identify.base.BaseDialogFragment;
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;
 
-import listener.CloseCallback;
+import app.callback.CloseCallback;
 
 /**
  * Loading dialog that dismisses itself after 2 seconds of resumed time. The callback runs on every

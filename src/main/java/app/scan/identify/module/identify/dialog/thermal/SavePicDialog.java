@@ -16,7 +16,7 @@ import java.util.List;
 import app.scan.identify.R;
 import app.scan.identify.base.BaseDialogFragment;
 
-import counting.PermissionHelper;
+import app.counting.PermissionHelper;
 
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;

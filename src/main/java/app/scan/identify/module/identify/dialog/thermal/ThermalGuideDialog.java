@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.scan.identify.R;
-import app.scan.identify.module.identify.adapter.GuideImageHolder;
+import com.app.main.ui.main.adapter.ContentImageViewHolder;
 import app.pub.identify.ui.identify.thermal.activity.ThermalImageryTipDialog;
 import app.scan.identify.base.BaseDialogFragment;
 
@@ -100,15 +100,15 @@ public class ThermalGuideDialog extends BaseDialogFragment {
         guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_2);
         guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_3);
         guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_4);
-        banner.setAdapter(new BannerAdapter<Integer, GuideImageHolder>(guideImages) {
+        banner.setAdapter(new BannerAdapter<Integer, ContentImageViewHolder>(guideImages) {
             @Override
-            public GuideImageHolder onCreateHolder(ViewGroup parent, int viewType) {
+            public ContentImageViewHolder onCreateHolder(ViewGroup parent, int viewType) {
                 android.view.View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_thermal_image_guide, parent, false);
-                return new GuideImageHolder(view);
+                return new ContentImageViewHolder(view);
             }
 
             @Override
-            public void onBindView(GuideImageHolder holder, Integer data, int position, int size) {
+            public void onBindView(ContentImageViewHolder holder, Integer data, int position, int size) {
                 // A null entry leaves the recycled holder's image unchanged.
                 if (data != null) {
                     holder.contentImage.setImageResource(data);

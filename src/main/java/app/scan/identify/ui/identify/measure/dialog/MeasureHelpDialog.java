@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.scan.identify.AppResources;
 import com.weather.app.ui.common.decoration.ListSpacingDecoration;
-import app.scan.identify.ui.identify.adapter.MeasureStepAdapter;
+import com.app.main.ui.main.adapter.MeasureHelpAdapter;
 import app.ui.activity.BaseFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -37,7 +37,7 @@ public class MeasureHelpDialog extends BaseFragment {
 
     private TextView titleText;
 
-    private MeasureStepAdapter stepAdapter;
+    private MeasureHelpAdapter stepAdapter;
     private List<String>   stepList;
 
     /**
@@ -126,7 +126,7 @@ public class MeasureHelpDialog extends BaseFragment {
         contentList.setLayoutManager(new LinearLayoutManager(getContext()));
         trackEvent(true, "quqniunc", 0.25961655F);
 
-        stepAdapter = new MeasureStepAdapter(getContext());
+        stepAdapter = new MeasureHelpAdapter(getContext());
         contentList.setAdapter(stepAdapter);
 
         // Adds 10dp of spacing between step rows.

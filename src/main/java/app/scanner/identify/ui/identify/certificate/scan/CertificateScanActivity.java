@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 import app.scanner.identify.AppResources;
-import app.scanner.identify.data.model.BankCardData;
+import app.identify.api.model.result.BankCardData;
 import app.identify.api.model.result.IdCardData;
 import com.app.identify.error.IdentifyError;
 import app.identify.main.feature.main.dialog.CertificateResultPreviewDialog;
@@ -44,8 +44,8 @@ import app.image2.MemoryStore;
 
 import app.annotations.NullableAnnotation;
 
-import callback.PermissionResultCallback;
-import callback.RecognitionCallback;
+import app.callback.PermissionResultCallback;
+import app.callback.RecognitionCallback;
 
 import options.AdLoaderBase;
 import options.PermissionHelper;
@@ -330,7 +330,7 @@ public class CertificateScanActivity extends BaseActivity2 {
             }
         }, new ImageTarget() {
             @Override
-            public String getTargetName(String originalName) {
+            public String rename(String originalName) {
                 // Every compressed image gets the same name, so each pick replaces the previous
                 // file.
                 return  "pic.jpg";

@@ -23,7 +23,7 @@ import app.image2.MemoryStore;
 import app.ui.activity.BaseActivity2;
 import com.toolbox.identify.R;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.CertificateItem;
-import com.toolbox.identify.model.result.BankCardData;
+import app.identify.api.model.result.BankCardData;
 import app.identify.api.model.result.IdCardData;
 import com.weather.app.ui.common.decoration.ListSpacingDecoration;
 import com.app.main.ui.main.adapter.CertificateResultAdapter;

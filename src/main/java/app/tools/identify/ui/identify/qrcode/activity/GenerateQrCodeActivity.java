@@ -79,7 +79,7 @@ public class GenerateQrCodeActivity extends BaseActivity2 {
             builder.setExtraData("qrcode_interaction");
             noopInt("ukjiyqdcq", -5040782026724291242L, 0.6608188912893328, "kdxc");
             // Show and error events go to AdValueHelper. onResponse ignores its result.
-            ServiceLocator.getAdService().loadSplash(builder, new AdListeners.SplashListener() {
+            ServiceLocator.getAdService().bindAdListener(builder, new AdListeners.SplashListener() {
                 public static int noopInt() {
                     return -302597809;
                 }

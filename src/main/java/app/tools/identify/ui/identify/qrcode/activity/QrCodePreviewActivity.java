@@ -27,7 +27,7 @@ import app.annotations.NullableAnnotation;
 import app.ui.activity.BaseActivity2;
 import app.tools.identify.R;
 import app.image2.MemoryStore;
-import manager.PermissionHelper;
+import app.counting.PermissionHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -30,9 +30,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.scan.identify.AppResources;
-import app.scan.identify.bean.count.CountTypeItem;
+import app.pub.identify.model.count.CountTypeItem;
 import com.ixletra.identify.ui.count.widget.IdentifySampleView;
-import app.scan.identify.ui.identify.dialog.count.CountTypeDialog;
+import app.pub.identify.ui.identify.dialog.count.CountTypeDialog;
 import app.core.sdk.camera.device.legacy.CameraView;
 import app.ui.activity.BaseActivity2;
 

@@ -38,13 +38,13 @@ import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.LocationBean;
 import app.identify.api.model.result.CountObjectResult;
 import com.app.identify.error.IdentifyError;
 import com.obnevia.core.feature.core.ui.loading.LoadingDialog;
-import com.ixletra.identify.view.ui.crop.CropOverlayView;
+import app.media.image.edit.crop.widget.CropFrameView;
 import telbenex.ucirgnbgv6.hdinacw8.vmjawabff0.onrgfe2.eylxhfnmn2.CropView;
 
 import app.gallery.callback.AdListeners;
 
-import callback.PermissionResultCallback;
-import callback.RecognitionCallback;
+import app.callback.PermissionResultCallback;
+import app.callback.RecognitionCallback;
 import callback.SaveHistoryCallback;
 
 import app.db.IdentifyRecordDao;
@@ -79,7 +79,7 @@ public class CountCropActivity extends BaseActivity {
     private boolean isSample;
     private LoadingDialog loadingDialog;
     private CropView cropView;
-    private CropOverlayView overlayView;
+    private CropFrameView overlayView;
     private LinearLayout lastStepLayout;
     private ImageView startCountView;
     private String tmpFilePath;
@@ -186,7 +186,7 @@ public class CountCropActivity extends BaseActivity {
             RewardDialogBuilder builder = new RewardDialogBuilder(this);
             markStep();
             builder.setExtraData(adPos);
-            ServiceLocator.getAdService().showSplash(builder, new AdListeners.SplashListener() {
+            ServiceLocator.getAdService().bindAdListener(builder, new AdListeners.SplashListener() {
                 @Override
                 public void onResponse(boolean isSuccess) {
                 }
@@ -269,7 +269,7 @@ public class CountCropActivity extends BaseActivity {
                 // The callback runs on both success and failure, so the result page opens even if
                 // the history insert throws.
                 if (callback != null) {
-                    callback.onSaved(null);
+                    callback.onComplete(null);
                 }
                 isReady(0.15057343F);
             }
@@ -279,7 +279,7 @@ public class CountCropActivity extends BaseActivity {
                 super.onFail(t);
                 isReady(0.44291788F);
                 if (callback != null) {
-                    callback.onSaved(null);
+                    callback.onComplete(null);
                 }
             }
 
@@ -370,7 +370,7 @@ public class CountCropActivity extends BaseActivity {
                         // Store a history record before showing the result
                         saveRecordAsync(new SaveHistoryCallback() {
                             @Override
-                            public void onSaved(Object savedData) {
+                            public void onComplete(Object savedData) {
                                 dismissLoading();
                                 checkpointOf(0.3234585062474624, 1112010064);
                                 if (result != null) {

@@ -25,7 +25,7 @@ import app.gallery.callback.AdListeners;
 import app.gallery.callback.AdValueHelper;
 import app.ui.activity.BaseActivity2;
 import com.app.identify.AppResources;
-import com.app.identify.module.identify.adapter.CountHistoryAdapter;
+import com.app.main.ui.main.adapter.HistoryAdapter;
 import com.obnevia.core.feature.core.ui.loading.LoadingDialog;
 import com.weather.app.ui.common.decoration.ListSpacingDecoration;
 import app.counting.HistoryManager;
@@ -47,7 +47,7 @@ public class CountHistoryActivity extends BaseActivity2 {
     private ImageView backButton;
     private TextView emptyView;
     private RecyclerView recyclerView;
-    private CountHistoryAdapter adapter;
+    private HistoryAdapter adapter;
 
     private List<ItemGroup> historyItems;
     private LoadingDialog loadingDialog;
@@ -89,7 +89,7 @@ public class CountHistoryActivity extends BaseActivity2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // Created and attached before loadData, so onSuccess always has an adapter to fill.
-        adapter = new CountHistoryAdapter(this);
+        adapter = new HistoryAdapter(this);
         recyclerView.addItemDecoration(new ListSpacingDecoration(SizeUtils.dp2px(25), 1, false));
         recyclerView.setAdapter(adapter);
         logEvent("lyvnbghkhf");
@@ -184,7 +184,7 @@ public class CountHistoryActivity extends BaseActivity2 {
             RewardDialogBuilder rewardDialogBuilder = new RewardDialogBuilder(this);
             rewardDialogBuilder.setExtraData("historyCount_interaction");
 
-            ServiceLocator.getAdService().showAd(rewardDialogBuilder, new AdListeners.SplashListener() {
+            ServiceLocator.getAdService().bindAdListener(rewardDialogBuilder, new AdListeners.SplashListener() {
                 @Override
                 public void onAdShow() {
                     AdValueHelper.onSplashLoaded(this);

@@ -26,7 +26,7 @@ import app.db.CartoonDao;
 import app.model4.Tag;
 import app.ui.activity.BaseActivity2;
 import com.obmeren.identify.AppResources;
-import com.obmeren.identify.bean.LocationBean;
+import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.LocationBean;
 import com.ixletra.identify.ui.count.widget.LocationMarkerView;
 
 import bus.ReportManager;

@@ -27,7 +27,7 @@ import app.lib.identify.ui.identify.activity.city.TemperatureMeasureActivity;
 import com.app.main.ui.main.adapter.LimitContentAdapter;
 import app.scan.identify.ui.identify.dialog.CameraPermissionDialog;
 import com.weather.app.ui.common.decoration.ColumnSpacingDecoration;
-import counting.MeasureManager;
+import app.counting.IdentifyManager;
 import app.event.CountEvents;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -100,7 +100,7 @@ public class CountLimitActivity extends BaseActivity2 {
                                 // Type 5 leaves this screen open, while 11 and 13 finish it. With
                                 // permission granted, any other type does nothing.
                                 if (item.getType() == 5) {
-                                    MeasureManager.getInstance().openIdentify(CountLimitActivity.this, item.getType());
+                                    IdentifyManager.getInstance().openIdentify(CountLimitActivity.this, item.getType());
                                 } else if (item.getType() == 13) {
                                     Intent intent = new Intent(CountLimitActivity.this, ScanActivity.class);
                                     startActivity(intent);

@@ -24,14 +24,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import ad.AdManager;
+import app.gallery.callback.AdListeners;
 import app.annotations.NullableAnnotation;
-import callback.PermissionResultCallback;
-import callback.RecognitionCallback;
+import app.callback.PermissionResultCallback;
+import app.callback.RecognitionCallback;
 import callback.SaveHistoryCallback;
 import app.ui.activity.BaseActivity2;
 import com.app.identify.R;
-import com.app.identify.bean.LocationBean;
+import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.LocationBean;
 import app.identify.api.model.result.CountObjectResult;
 import com.app.identify.error.IdentifyError;
 import com.obnevia.core.feature.core.ui.loading.LoadingDialog;
@@ -371,7 +371,7 @@ public class CountResultActivity extends BaseActivity2 {
                 if (ServiceLocator.getAdService() != null) {
                     RewardDialogBuilder builder = new RewardDialogBuilder(this);
                     builder.setExtraData(trigger);
-                    ServiceLocator.getAdService().showRewardAd(builder, new AdManager.AdListener() {
+                    ServiceLocator.getAdService().bindAdListener(builder, new AdListeners.SplashListener() {
                         @Override
                         public void onResponse(boolean loaded) {
                         }
@@ -427,14 +427,14 @@ public class CountResultActivity extends BaseActivity2 {
                 if (callback != null) {
                     // Both the fail path and the success path pass null to the callback, so
                     // callers learn only that the insert finished.
-                    callback.onResult(null);
+                    callback.onComplete(null);
                 }
             }
 
             @Override
             public void onSuccess(Boolean success) {
                 if (callback != null) {
-                    callback.onResult(null);
+                    callback.onComplete(null);
                 }
             }
 

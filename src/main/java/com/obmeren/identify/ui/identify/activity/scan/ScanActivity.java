@@ -40,7 +40,7 @@ import org.json.JSONObject;
 import app.sdk.login.WeChatLoginManager;
 
 import com.obmeren.identify.AppResources;
-import com.obmeren.identify.data.rare.AwardResponse;
+import app.main.model.bean.award.AwardResponse;
 import app.identify.api.model.result.GeneralData;
 import app.identify.api.model.result.GeneralResult;
 import com.app.identify.error.IdentifyError;
@@ -49,7 +49,6 @@ import app.scan.identify.feature.identify.ui.dialog.AwardSuccessDialog;
 import app.scan.identify.feature.identify.ui.dialog.BindAlipayDialog;
 import app.scan.identify.feature.identify.ui.dialog.ExperienceDialog;
 import app.scan.identify.feature.identify.ui.dialog.RareBoxDialog;
-import com.obmeren.identify.ui.identify.dialog.rare.RareEnvelopeDialog;
 import app.scan.identify.feature.identify.ui.dialog.RareItemDialog;
 import app.scan.identify.feature.identify.ui.dialog.SearchLoadingDialog;
 import app.core.sdk.camera.device.legacy.CameraView;
@@ -63,6 +62,9 @@ import app.counting.HistoryManager;
 import app.counting.ImagePicker;
 import app.db.RareBean;
 import app.gallery.callback.AdListeners;
+import app.gallery.callback.AdStateHelper;
+import app.gallery.callback.AdValueHelper;
+import app.sdkcore.CallbackDispatcher;
 import app.image2.FileUtil;
 import app.image2.ImageLoader;
 import app.ocr.response.ScoreSortedParser;
@@ -96,7 +98,7 @@ public class ScanActivity extends BaseActivity2 {
     private ObjectAnimator textAlphaAnimator;
 
     private ExperienceDialog rareScanTipDialog;
-    private RareEnvelopeDialog rareItemDialog;
+    private app.scan.common.ui.common.identify.rare.RareItemDialog rareItemDialog;
     private RareItemDialog commonItemDialog;
     private RareBoxDialog chestDialog;
     private BindAlipayDialog bindAlipayDialog;
@@ -209,7 +211,7 @@ public class ScanActivity extends BaseActivity2 {
 
                     @Override
                     public void onError(String message) {
-                        JsonRequestService.JsonCallback.super.onError(message);
+                        CallbackDispatcher.dispatchError(this, message);
                     }
 
                     @Override
@@ -404,21 +406,21 @@ public class ScanActivity extends BaseActivity2 {
     private void showChestAd() {
         if (ServiceLocator.getAdService() != null) {
             RewardDialogBuilder builder = new RewardDialogBuilder(this);
-            builder.setSource("openbox_fullscreen");
-            ServiceLocator.getAdService().showRewardDialog(builder, new AdListeners.VideoListener() {
+            builder.setExtraData("openbox_fullscreen");
+            ServiceLocator.getAdService().resumeAd(builder, new AdListeners.VideoListener() {
                 @Override
                 public void onAdVideoBarClick() {
-                    AdListeners.VideoListener.super.onAdVideoBarClick();
+                    AdStateHelper.onStateChanged(this);
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdListeners.VideoListener.super.onVideoSkip();
+                    AdStateHelper.onStateReset(this);
                 }
 
                 @Override
                 public void onVideoShow(String msg) {
-                    AdListeners.VideoListener.super.onVideoShow(msg);
+                    AdStateHelper.setResponseMessage(this, msg);
                 }
 
                 @Override
@@ -505,8 +507,8 @@ public class ScanActivity extends BaseActivity2 {
     private void showRareOrCommonItem(GeneralData data, boolean isRare) {
         if (isRare) {
             if (rareItemDialog == null) {
-                rareItemDialog = new RareEnvelopeDialog();
-                rareItemDialog.setListener(new RareEnvelopeDialog.DismissListener() {
+                rareItemDialog = new app.scan.common.ui.common.identify.rare.RareItemDialog();
+                rareItemDialog.setListener(new app.scan.common.ui.common.identify.rare.RareItemDialog.DismissListener() {
                     @Override
                     public void onDismiss() {
                         // With a bound account the award is claimed directly. Otherwise Alipay
@@ -644,24 +646,24 @@ public class ScanActivity extends BaseActivity2 {
             return;
         }
         RewardDialogBuilder builder = new RewardDialogBuilder(this, area);
-        ServiceLocator.getAdService().showInteraction(builder, new AdListeners.SplashListener() {
+        ServiceLocator.getAdService().bindAdListener(builder, new AdListeners.SplashListener() {
             @Override
             public void onResponse(boolean hasAd) {
             }
 
             @Override
             public void onAdShow() {
-                AdListeners.SplashListener.super.onAdShow();
+                AdValueHelper.onSplashLoaded(this);
             }
 
             @Override
             public void onAdClicked() {
-                AdListeners.SplashListener.super.onAdClicked();
+                AdValueHelper.onSplashShown(this);
             }
 
             @Override
             public void onError(int code, String message) {
-                AdListeners.SplashListener.super.onError(code, message);
+                AdValueHelper.onSplashError(this, code, message);
             }
         });
 
@@ -704,7 +706,7 @@ public class ScanActivity extends BaseActivity2 {
                             .send();
                     MMKV.defaultMMKV().encode("awardShowCount", awardShowCount);
                 }
-                awardDialog.showWithCoin(getSupportFragmentManager(), "awardSuccess", coin);
+                awardDialog.showAward(getSupportFragmentManager(), "awardSuccess", coin);
             }
         }
     }

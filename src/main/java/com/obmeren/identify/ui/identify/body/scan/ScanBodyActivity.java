@@ -22,7 +22,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
 import com.obmeren.identify.R;
-import com.obmeren.identify.ui.identify.widget.loading.LoadingDialog;
+import com.obnevia.core.feature.core.ui.loading.LoadingDialog;
+import app.module.identify.ui.identify.feature.bodyscan.ScanResultActivity;
 import app.scan.identify.module.identify.dialog.bone.HandHelpTipDialog;
 import app.scan.identify.module.identify.dialog.bone.XRayDialog;
 import app.core.sdk.camera.device.legacy.CameraView;
@@ -107,7 +108,7 @@ public class ScanBodyActivity extends BaseActivity2 {
         // The listener is set on every call because the dialog instance is reused. Closing the
         // warning after a tip click also calls showHelpTipOnce, which does nothing once this body
         // part's flag is false.
-        tipDialog.setCloseListener(new XRayDialog.OnCloseListener() {
+        tipDialog.setOnCloseListener(new XRayDialog.OnCloseListener() {
             @Override
             public void close() {
                 showHelpTipOnce(); // 显示帮助提示弹窗

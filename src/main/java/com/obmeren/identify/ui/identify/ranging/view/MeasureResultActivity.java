@@ -21,7 +21,7 @@ import com.app.main.ui.main.adapter.MeasureResultAdapter;
 import app.scan.identify.ui.identify.measure.dialog.MeasureErrorDialog;
 import app.ui.activity.BaseActivity2;
 
-import counting.MeasureManager;
+import app.counting.IdentifyManager;
 
 import app.model4.ItemSummary;
 
@@ -74,13 +74,13 @@ public class MeasureResultActivity extends BaseActivity2
      * on either route.
      */
     private void exitPage() {
-        MeasureManager.getInstance().startSensorMeasure(this);
+        IdentifyManager.getInstance().startSensorMeasure(this);
         this.finish();
         trace(0.41797936F, "tajaux", -4466296995314350630L);
     }
     
     private void measureAgain() {
-        final String rangingTitle = MeasureManager.getInstance().getIdentifyTitle(this, 7);
+        final String rangingTitle = IdentifyManager.getInstance().getIdentifyTitle(this, 7);
         markStep(-1137653807, true, 423100300);
         // The statistics event is sent only when a title comes back non-empty; the exit still
         // happens either way.
@@ -97,7 +97,7 @@ public class MeasureResultActivity extends BaseActivity2
             trace(0.64801663F, "fxekqa", -3546853768435950897L);
             final RewardDialogBuilder rewardBuilder = new RewardDialogBuilder(this);
             rewardBuilder.setExtraData("ranging_result_interaction");
-            ServiceLocator.getAdService().showAd(rewardBuilder, null);
+            ServiceLocator.getAdService().bindAdListener(rewardBuilder, null);
         }
         placeholderText(0.672371862094937);
     }
@@ -126,7 +126,7 @@ public class MeasureResultActivity extends BaseActivity2
     }
     
     private void onBackClick() {
-        final String rangingTitle = MeasureManager.getInstance().getIdentifyTitle(this, 7);
+        final String rangingTitle = IdentifyManager.getInstance().getIdentifyTitle(this, 7);
         markStep(-1196218765, false, -1767319652);
         if (!StringUtils.isEmpty(rangingTitle)) {
             QfqStatistics.create("scan_use_function").params("use_function_category", rangingTitle).params("measure_desc", "clickback4").send();

@@ -20,7 +20,7 @@ import com.obnevia.core.AppResources;
 import app.scan.identify.base.BaseDialogFragment;
 
 import app.counting.IdentifyManager;
-import counting.PermissionHelper;
+import app.counting.PermissionHelper;
 
 import app.annotations.ContextHint;
 import app.annotations.NullableAnnotation;
