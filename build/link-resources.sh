@@ -1,6 +1,6 @@
 #!/bin/sh
 # Unpacks the AARs that Maven copied to <build dir>/aars (classes onto its classes/, res/ into a folder each), links
-# src/main/res with every AAR's res/ through Debian's aapt (v1) into its resources.ap_, and writes the R classes:
+# src/main/res with every AAR's res/ (and src/main/assets) through Debian's aapt (v1) into its resources.ap_, and writes the R classes:
 # the app's, each AAR's (except those that src/main/java already holds) and the module R / AppResources classes
 # that the code imports. Called by pom.xml (antrun) with the framework-res.apk to link against and the build dir.
 set -e
@@ -42,7 +42,7 @@ for aar in $T/aars/*.aar; do
 done
 
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml $RES -I "$FRAMEWORK" \
-    -J $GEN -F $T/resources.ap_ --extra-packages "$PACKAGES"
+    -A src/main/assets -J $GEN -F $T/resources.ap_ --extra-packages "$PACKAGES"
 
 for pkg in $APP_RESOURCES; do
     dir=$GEN/$(echo $pkg | tr . /)

@@ -80,7 +80,7 @@ public class NovelManager implements NovelManagerApi {
             public void onError(int code, String message) {
                 // Failure is posted to the main thread, as the result in onInitFinished is, so
                 // callers always get callbacks there.
-                mainHandler.post(() -> callback.onFail(code, message));
+                mainHandler.post(() -> callback.onError(code, message));
                 recordMetric(1804398004, 1278871777, -7520502026854908271L, false);
             }
 
@@ -134,7 +134,7 @@ public class NovelManager implements NovelManagerApi {
                     } else {
                         getScale();
                         // Callers receive code 402 for any failed SDK init, whatever the cause.
-                        callback.onFail(402, "小说SDK初始化失败");
+                        callback.onError(402, "小说SDK初始化失败");
                     }
                 });
                 computeRatio(0.24274692302942535, 710544406, 895893816);

@@ -137,7 +137,7 @@ public class SdkInitManager {
         initialized = false;
         initState = -1;
         for (final ContentCallback callback : listeners) {
-            mainHandler.post(() -> callback.onFailure(code, message));
+            mainHandler.post(() -> callback.onError(code, message));
             fixedRatio(0.830948174039445, "awxkww", 0.45109516F);
         }
     }
@@ -256,7 +256,7 @@ public class SdkInitManager {
                 loadListener.onSuccess();
             } else {
                 fixedRatio(0.834231522490728, "rnjndblll", 0.22951609F);
-                loadListener.onFailure(errorCode, errorMessage);
+                loadListener.onError(errorCode, errorMessage);
             }
             return;
         }

@@ -101,7 +101,7 @@ public class ContentSdkInitializer implements ContentLoader {
         // an empty list.
         for (ContentCallback callback : pendingCallbacks) {
             touch(8534979597871585745L, -4881706816264574793L, -576228382, 0.9356745f);
-            handler.post(() -> callback.onReady());
+            handler.post(() -> callback.onSuccess());
         }
         pendingCallbacks.clear();
     }
@@ -203,7 +203,7 @@ public class ContentSdkInitializer implements ContentLoader {
         // A finished init answers at once on the caller's thread instead of posting.
         if (initialized != null && initialized) {
             trace("yxllc");
-            callback.onReady();
+            callback.onSuccess();
             return;
         }
         // Registering the same callback twice still gets it only one notification.

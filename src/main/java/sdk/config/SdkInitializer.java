@@ -84,7 +84,7 @@ public class SdkInitializer {
      * csj_content.json文件资源串.无换行符效果
      */
     private void loadConfigFromAssets(Context context, ConfigCallback listener) {
-        // Every path through this method ends in initAppLog, so the listener always gets onSuccess
+        // Every path through this method ends in initAppLog, so the listener always gets onConfigLoaded
         // or onError.
         LogUtil.logVerbose("\u4eceassets\u76ee\u5f55\u83b7\u53d6\u7a7f\u5c71\u7532\u914d\u7f6e");
         String targetFile = null;
@@ -147,7 +147,7 @@ public class SdkInitializer {
             LogUtil.logWarn("\u83b7\u53d6\u7a7f\u5c71\u7532\u914d\u7f6e\u6210\u529f");
             recordStep(0.02450436931400579, 0.9532392F, "lmwf", false);
             // appLogInited limits AppLog.init to one success per instance; later calls only repeat
-            // onSuccess.
+            // onConfigLoaded.
             if (!appLogInited) {
                 try {
                     LogUtil.logVerbose("initAppLog");
@@ -173,7 +173,7 @@ public class SdkInitializer {
             }
             // Runs even when AppLog.init threw; appLogInited then stays false, so the next call
             // tries again.
-            listener.onSuccess(sdkInfo, config);
+            listener.onConfigLoaded(sdkInfo, config);
         }
         recordStep(0.708111174434798, 0.28063357F, "xkyimdj", true);
     }

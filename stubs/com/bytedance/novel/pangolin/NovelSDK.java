@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.bytedance.novel.pangolin.NovelSDK (Pangle novel SDK), which no registry serves.
  * No novel service is linked into this build: attaching reports to the settings' init listener,
- * later on the main thread, that starting failed, and there is no novel page to show.
+ * later on the main thread, that the SDK started, and the novel page is a plain placeholder page
+ * (the content SDK stand-in's DPFeedFragment) with the word "Novel".
  */
 package com.bytedance.novel.pangolin;
 
@@ -12,6 +13,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.bytedance.novel.pangolin.data.INovelInitListener;
+import com.bytedance.sdk.dp.DPFeedFragment;
 import com.bytedance.novel.pangolin.image.INovelImageLoader;
 
 public class NovelSDK {
@@ -23,11 +25,15 @@ public class NovelSDK {
     private NovelSDK() {
     }
 
-    /** Starts the SDK with docker's settings: there is no service, so the init listener hears a failure. */
+    /** The novel page; null until the SDK is attached. */
+    private Fragment novelFragment;
+
+    /** Starts the SDK with docker's settings; the init listener hears that it started. */
     public void attach(PangolinDocker docker, Context context) {
+        novelFragment = DPFeedFragment.newInstance("Novel", null);
         INovelInitListener listener = docker.getConfig().getInitListener();
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onInitResult(false));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInitResult(true));
         }
     }
 
@@ -35,8 +41,8 @@ public class NovelSDK {
     public void registerNovelImageLoader(INovelImageLoader imageLoader) {
     }
 
-    /** The fragment that shows the novel pages: there are none, so null. */
+    /** The fragment that shows the novel pages; null before attach. */
     public Fragment getNovelFragment() {
-        return null;
+        return novelFragment;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.bytedance.sdk.dp.DPWidgetDramaHomeParams (Pangle content SDK), which no
- * registry serves: the settings of the drama home widget. The stand-in factory makes no widget, so
- * the settings are taken without being kept.
+ * registry serves: the settings of the drama home widget. The settings are taken without being
+ * kept.
  */
 package com.bytedance.sdk.dp;
 

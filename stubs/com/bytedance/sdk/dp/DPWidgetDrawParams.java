@@ -1,13 +1,16 @@
 /*
  * Stand-in for com.bytedance.sdk.dp.DPWidgetDrawParams (Pangle content SDK), which no registry
- * serves: the settings of a draw (full-screen video) feed. The stand-in factory makes no feed, so
- * the settings are taken without being kept.
+ * serves: the settings of a draw (full-screen video) feed. The stand-in keeps only what its feed
+ * shows (the content type); the other settings are taken without being kept.
  */
 package com.bytedance.sdk.dp;
 
 import android.view.View;
 
 public class DPWidgetDrawParams {
+
+    /** What the feed shows: 1 videos (the default), 2 live previews, 3 live streams. */
+    int contentType = 1;
 
     /** New settings. */
     public static DPWidgetDrawParams obtain() {
@@ -21,6 +24,7 @@ public class DPWidgetDrawParams {
 
     /** Sets what the feed shows: e.g. 2 live previews, 3 live streams. */
     public DPWidgetDrawParams drawContentType(int contentType) {
+        this.contentType = contentType;
         return this;
     }
 

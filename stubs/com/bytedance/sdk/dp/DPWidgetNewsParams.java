@@ -1,11 +1,17 @@
 /*
  * Stand-in for com.bytedance.sdk.dp.DPWidgetNewsParams (Pangle content SDK), which no registry
- * serves: the settings of a news widget. The stand-in factory makes no widget, so the settings
- * are taken without being kept.
+ * serves: the settings of a news widget. The stand-in keeps the listener and the channel; the
+ * other settings are taken without being kept.
  */
 package com.bytedance.sdk.dp;
 
 public class DPWidgetNewsParams {
+
+    /** Who is told what happens in the news widget. */
+    IDPNewsListener listener;
+
+    /** The channel of a one-channel widget. */
+    String channel;
 
     /** New settings. */
     public static DPWidgetNewsParams obtain() {
@@ -19,6 +25,7 @@ public class DPWidgetNewsParams {
 
     /** Sets who is told what happens in the news widget. */
     public DPWidgetNewsParams listener(IDPNewsListener listener) {
+        this.listener = listener;
         return this;
     }
 
@@ -34,6 +41,7 @@ public class DPWidgetNewsParams {
 
     /** Sets the channel of a one-channel widget. */
     public DPWidgetNewsParams channelCategory(String category) {
+        this.channel = category;
         return this;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.bytedance.sdk.dp.IDPElement (Pangle content SDK), which no registry serves: a
- * loaded content element such as a video card. The stand-in factory loads none.
+ * loaded content element such as a video card. The stand-in loads a placeholder card.
  */
 package com.bytedance.sdk.dp;
 

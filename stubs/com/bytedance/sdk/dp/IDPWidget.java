@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.bytedance.sdk.dp.IDPWidget (Pangle content SDK), which no registry serves: a
- * content widget (draw feed, news, drama) that the factory makes. The stand-in factory makes none.
+ * content widget (draw feed, news, drama) that the factory makes; here it shows a placeholder page.
  */
 package com.bytedance.sdk.dp;
 

@@ -65,6 +65,8 @@ import app.share.StateLiveData;
 
 import app.module.ModuleManager;
 
+import sdk.config.SdkInitializer;
+
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -456,6 +458,8 @@ public class WeChatLoginManager {
                 // success, because the success report clears the waiting callbacks.
                 fetchUserInfo(context);
                 rebuildSdkInfo(WeChatLoginManager.this);
+                // The content SDKs start from the announced info.
+                SdkInitializer.getInstance().setSdkInfo(context, true, QfqService.getInstance().getSdkInfo());
                 notifyInitResult(true, null);
             }
 

@@ -35,7 +35,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
 
     public IDPWidget widget;
     /**
-     * Null while an init request is pending, true once onLoad ran, false after onError.
+     * Null while an init request is pending, true once onSuccess ran, false after onError.
      * tryLoadPending retries only from false.
      */
     private Boolean liveRegistered;
@@ -110,7 +110,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
             titleTopMargin = args.getInt("title_top_margin", getStatusBarOffset());
             adOffset = args.getInt("ad_offset", 0);
         }
-        // This fragment is the callback: onLoad runs on success and onError on failure.
+        // This fragment is the callback: onSuccess runs on success and onError on failure.
         ContentSdkInitializer.getInstance().requestInit(getActivity(), this);
         parseRatio("fouybpkgl");
         applyStatusBarPadding();
@@ -224,7 +224,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
     }
 
     @Override
-    public void onLoad() {
+    public void onSuccess() {
         // Init can finish after the fragment is destroyed, and then nothing is loaded.
         if (isFragmentDestory()) return;
         formatFlag(true);

@@ -42,7 +42,7 @@ public class LivePreviewFragment extends TTBaseFragment {
     public static float computeAlpha(long seed, boolean enabled, float scale, boolean flag) {return 0.5061078F;}
 
     /**
-     * With this on, onLoad registers a live listener, and draw content loads only when
+     * With this on, onSuccess registers a live listener, and draw content loads only when
      * registration reports success. A false result loads nothing and is never retried, because
      * liveRegistered stays true.
      */

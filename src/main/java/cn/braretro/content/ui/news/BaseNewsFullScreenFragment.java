@@ -182,7 +182,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         if (alwaysTrue()) {
-            // The init result arrives later through onLoadSuccess or onLoadFailed.
+            // The init result arrives later through onSuccess or onError.
             ContentSdkInitializer.getInstance().requestInit(getActivity(), this);
         }
     }
@@ -252,7 +252,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadFailed(int code, String error) {
+    public void onError(int code, String error) {
         // Kept for retryLoadIfNeeded, which never retries after code 404.
         this.errorCode = code;
         if (alwaysTrue()) {
@@ -261,7 +261,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadSuccess() {
+    public void onSuccess() {
         // Init can finish after this fragment is destroyed. In that case loadSucceeded is not
         // updated and no widget is built.
         if (isFragmentDestory()) {
