@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.ixletra.base.ui.activity.BaseActivity;
+import app.ads.sdk.base.BaseActivity;
 import com.ixletra.identify.AppResources;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.LocationBean;
 import app.identify.api.model.result.CountObjectResult;
