@@ -1,5 +1,6 @@
 package app.fragment;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -11,33 +12,56 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import app.jsbridge.PhoneInfoBridge;
-import app.web.fragment.WebAdFragment;
-import app.webbridge.WebBridge;
+import app.reward.AdJsBridge;
+import jaltato.ksobxdku7.hdinacw8.ui.web.SpeedupTabFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The web tab (QFQ_WEB): its page is an X5 web view with the page bridges in place. (Which address it loads is not
- * checked: the fragment reads the address under a hidden-string key, which decodes to nothing in this build.)
+ * The web tab (QFQ_WEB) is the speed-up page: its page asks for the round red packet, the reward dialog opens, and
+ * its claim comes back to the page. (Which address the page loads is not checked: the fragment reads the address
+ * under a hidden-string key, which decodes to nothing in this build.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebModuleTest {
 
-    @Test
-    public void theWebTabHasItsWebViewWithTheBridges() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    /** The web tab of the main screen, as the tab bar builds it from its module config. */
+    public static SpeedupTabFragment openWebTab(FragmentActivity host) {
         WebModule module = new WebModule();
         module.init(host, QfqStringUtil.fromJson("{\"name\":\"QFQ_WEB\",\"url\":\"page/tab\"}", QfqModuleConfig.class));
         Fragment page = module.getFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        return (SpeedupTabFragment) page;
+    }
 
-        ShadowWebView web = shadowOf((android.webkit.WebView) ((WebAdFragment) page).getWebView().getView());
-        assertTrue(web.getJavascriptInterface("DRQFQ") instanceof WebBridge);
+    /** The page's web view, where the bridges are and where the page's scripts arrive. */
+    public static ShadowWebView webOf(SpeedupTabFragment page) {
+        return shadowOf((android.webkit.WebView) page.getWebView().getView());
+    }
+
+    @Test
+    public void theSpeedupPageGetsTheRedPacketResult() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SpeedupTabFragment page = openWebTab(host);
+        ShadowWebView web = webOf(page);
         assertTrue(web.getJavascriptInterface("QFQ_SYSTEM") instanceof PhoneInfoBridge);
+
+        ((AdJsBridge) web.getJavascriptInterface("DRQFQ")).openSpeedupRoundRedpacket();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dialogIntent = shadowOf(host).getNextStartedActivity();
+        assertEquals(RoundRedpacketRewardDialog.class.getName(), dialogIntent.getComponent().getClassName());
+
+        RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class, dialogIntent).setup().get();
+        dialog.findViewById(R.id.btn_claim).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 1)", web.getLastLoadedUrl());
     }
 }

@@ -18,6 +18,7 @@ import core.common.lib.application.BaseApplication;
 import app.counting.IdentifyConfig;
 import app.counting.HistoryManager;
 import app.counting.UsageSwitch;
+import app.lorbeto.DeviceManager;
 import app.event.CountEvents;
 import app.module.TabConfig;
 import setup.AdLoaderBase;
@@ -84,8 +85,12 @@ public class MainApplication extends BaseApplication {
     public void onPreInit() {
     }
 
+    /**
+     * Starts the battery monitor (DeviceManager), whose state the web pages ask for.
+     */
     @Override
     public void onPostInit() {
+        DeviceManager.getInstance().init(this);
     }
 
     @Override

@@ -1,18 +1,14 @@
 package web.browser.container.ui.factory;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-
 import androidx.fragment.app.Fragment;
 
-import app.web.fragment.WebAdFragment;
+import jaltato.ksobxdku7.hdinacw8.ui.web.SpeedupTabFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Makes the page of a web tab: the web fragment with the page's JS interactions (WebAdFragment),
- * which the main screen's back handling expects of a web tab.
+ * Makes the page of a web tab: the app's web tab fragment (SpeedupTabFragment, a WebAdFragment with
+ * the page's ad and reward bridge), which the main screen's back handling expects of a web tab.
  */
 public final class WebFragmentFactory {
 
@@ -24,14 +20,6 @@ public final class WebFragmentFactory {
      * arguments as app.module.WebModule.buildArguments.
      */
     public static Fragment newInstance(QfqModuleConfig config) {
-        Bundle bundle = new Bundle();
-        bundle.putString("ext_webView_from_url", config.getUrl());
-        String pageConfig = QfqStringUtil.toJson(config.getExt());
-        if (!TextUtils.isEmpty(pageConfig)) {
-            bundle.putString("ext_webView_pageconfig", pageConfig);
-        }
-        Fragment fragment = new WebAdFragment();
-        fragment.setArguments(bundle);
-        return fragment;
+        return SpeedupTabFragment.newInstance(config);
     }
 }
