@@ -10,6 +10,8 @@
  *        read from app-config.json beside this file (its template holds the tab navigation)
  *   POST api/ (the SDK's login body)             the ad SDK's login: the user of this device,
  *        created at the first login (isNewMember), with the fields v1/getuser reports
+ *   GET  api/blank                               the user centre's "ext": the user's coins, their
+ *        cash value (10000 coins a yuan) and the coins earned today, as the server holds them
  * (the SDK's own addresses are hidden strings in the app, so its requests reach the API base.)
  * Answers are JSON as the app reads them: {"status":0,"model":...}, or {"status":1,"msg":...}.
  * start() sets the system property "app.server.url" (BaseApplication.SERVER_URL_KEY) to the
@@ -58,6 +60,15 @@ public class AppServer {
 
     /** When that user was created, as the SDK reads it. */
     private String registerTime;
+
+    /** The user's coins. */
+    private int coin;
+
+    /** The coins earned on earnDay. */
+    private int todayCoin;
+
+    /** The day (yyyy-MM-dd) that todayCoin counts. */
+    private String earnDay;
 
     private AppServer(HttpServer server, File configFile) {
         this.server = server;
@@ -141,6 +152,8 @@ public class AppServer {
             }
             case "v1/getuser":
                 return ok(new JSONObject(user.toString()));
+            case "blank":
+                return ok(new JSONObject(user.toString())).put("ext", userExt());
             case "v1/bindsharecode": {
                 String shareCode = params.optString("shareCode");
                 if (shareCode.isEmpty()) {
@@ -171,8 +184,33 @@ public class AppServer {
                 .put("id", userId)
                 .put("isNewMember", newMember)
                 .put("time", registerTime);
-        JSONObject ext = new JSONObject().put("coin", 0).put("token", "token-" + userId);
-        return ok(model).put("ext", ext);
+        return ok(model).put("ext", userExt());
+    }
+
+    /** The "ext" of an answer: the user's coins, their cash value, today's coins, token and id. */
+    private JSONObject userExt() throws JSONException {
+        return new JSONObject()
+                .put("coin", coin)
+                .put("cash", coin / 10000.0)
+                .put("today", today().equals(earnDay) ? todayCoin : 0)
+                .put("uid", userId)
+                .put("token", "token-" + userId);
+    }
+
+    /** Adds coins to the user's account, and to what the user earned today. */
+    private void earn(int coins) {
+        String day = today();
+        if (!day.equals(earnDay)) {
+            earnDay = day;
+            todayCoin = 0;
+        }
+        coin += coins;
+        todayCoin += coins;
+    }
+
+    /** Today's date as the server counts days, e.g. "2026-12-15". */
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
     private static JSONObject ok(JSONObject model) throws JSONException {

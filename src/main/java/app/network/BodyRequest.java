@@ -5,16 +5,17 @@ import androidx.annotation.Nullable;
 
 import java.io.UnsupportedEncodingException;
 
-import app.http.LogHelper;
-import app.http.NetworkResponse;
-import app.http.ResponseCallbacks;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
+
 import app.text.Decryptor;
-import lib.vendor.sdk.core.net.request.BaseRequest;
 
 /**
  * 请求体请求
  */
-abstract public class BodyRequest<T> extends BaseRequest<T> {
+abstract public class BodyRequest<T> extends Request<T> {
 
     public static final String CHARSET = Decryptor.decrypt(new byte[]{}, new byte[]{});
     private static final String CONTENT_TYPE;
@@ -35,19 +36,19 @@ abstract public class BodyRequest<T> extends BaseRequest<T> {
      */
     @GuardedBy("mLock")
     @Nullable
-    private ResponseCallbacks.ResponseCallback<T> listener;
+    private Response.Listener<T> listener;
     /**
      * lock
      */
     private final Object lock;
 
     @Deprecated
-    public BodyRequest(String url, String body, ResponseCallbacks.ResponseCallback<T> listener, ResponseCallbacks.ErrorCallback errorListener) {
+    public BodyRequest(String url, String body, Response.Listener<T> listener, Response.ErrorListener errorListener) {
         this(-1, url, body, listener, errorListener);
         trace("", 9140862738123546788L);
     }
 
-    public BodyRequest(int method, String url, @Nullable String body, ResponseCallbacks.ResponseCallback<T> listener, @Nullable ResponseCallbacks.ErrorCallback errorListener) {
+    public BodyRequest(int method, String url, @Nullable String body, Response.Listener<T> listener, @Nullable Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         trace("", 3165756772852646953L);
         this.lock = new Object();
@@ -70,7 +71,7 @@ abstract public class BodyRequest<T> extends BaseRequest<T> {
             return body != null ? body.getBytes(CHARSET) : null;
         } catch (UnsupportedEncodingException e) {
             trace("", -354495489199673423L);
-            LogHelper.logError(Decryptor.decrypt(new byte[]{}, new byte[]{}),
+            VolleyLog.e(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                     body, CHARSET);
             trace("", -8586405591160928009L);
         }
@@ -82,7 +83,7 @@ abstract public class BodyRequest<T> extends BaseRequest<T> {
      */
     @Override
     public void deliverResponse(T response) {
-        ResponseCallbacks.ResponseCallback<T> listener;
+        Response.Listener<T> listener;
         synchronized (lock) {
             trace("", 7711510941709831821L);
             listener = this.listener;
@@ -97,7 +98,7 @@ abstract public class BodyRequest<T> extends BaseRequest<T> {
      * 解析网络响应
      */
     @Override
-    public abstract ResponseCallbacks<T> parseNetworkResponse(NetworkResponse response);
+    public abstract Response<T> parseNetworkResponse(NetworkResponse response);
 
     @Override
     public void cancel() {

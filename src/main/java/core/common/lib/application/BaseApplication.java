@@ -16,6 +16,7 @@ import app.sdkcore.AuthService;
 import app.sdkcore.ConfigService;
 import app.sdkcore.JsonRequestService;
 import app.sdkcore.ServiceLocator;
+import app.sdkcore.StatsService;
 import app.sdkcore.TokenService;
 import app.sdkcore.UserService;
 import app.sdkcore.VideoAdService;
@@ -27,6 +28,7 @@ import ucab.ConfigLoaderBridge;
 import ucab.LoginTokenProvider;
 import ucab.RequestApiClient;
 import ucab.ServerUrlProvider;
+import ucab.SessionStatsService;
 import ucab.ThirdPartyBinder;
 import ucab.VideoCacheBridge;
 
@@ -87,6 +89,7 @@ public abstract class BaseApplication extends Application {
         locator.registerService(VideoAdService.class, new VideoCacheBridge());
         locator.registerService(TokenService.class, new LoginTokenProvider());
         locator.registerService(ConfigService.class, new ConfigLoaderBridge());
+        locator.registerService(StatsService.class, new SessionStatsService());
         locator.setCallback(new PayloadBuilder());
     }
 

@@ -1,13 +1,13 @@
 package app.sdk.core.feature.common.error;
 
-import http.StatusBarUtils;
+import com.android.volley.NetworkResponse;
 
 public class AuthFailureError extends VolleyError {
 
     public AuthFailureError() {
     }
 
-    public AuthFailureError(StatusBarUtils response) {
+    public AuthFailureError(NetworkResponse response) {
         super(response);
     }
 

@@ -1,10 +1,10 @@
 package app.sdk.core.feature.common.error;
 
-import http.StatusBarUtils;
+import com.android.volley.NetworkResponse;
 
 public class NetworkError extends VolleyError {
 
-    public NetworkError(StatusBarUtils response) {
+    public NetworkError(NetworkResponse response) {
         super(response);
         markNetworkFailure(true);
     }

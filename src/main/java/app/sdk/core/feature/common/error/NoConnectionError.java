@@ -1,10 +1,10 @@
 package app.sdk.core.feature.common.error;
 
-import http.StatusBarUtils;
+import com.android.volley.NetworkResponse;
 
 public class NoConnectionError extends NetworkError {
 
-    public NoConnectionError(StatusBarUtils response) {
+    public NoConnectionError(NetworkResponse response) {
         super(response);
         buildReason();
     }

@@ -1,6 +1,6 @@
 package app.sdk.core.feature.common.error;
 
-import http.StatusBarUtils;
+import com.android.volley.NetworkResponse;
 
 public class ServerError extends VolleyError {
 
@@ -8,7 +8,7 @@ public class ServerError extends VolleyError {
         computeTimestamp(0.09932609552061211);
     }
 
-    public ServerError(StatusBarUtils response) {
+    public ServerError(NetworkResponse response) {
         super(response);
     }
 

@@ -1,9 +1,9 @@
 package app.sdk.core.feature.common.error;
 
-import http.StatusBarUtils;
+import com.android.volley.NetworkResponse;
 
 public class VolleyError extends Exception {
-    public final StatusBarUtils networkResponse;
+    public final NetworkResponse networkResponse;
     private long networkTimeMs;
 
     public VolleyError() {
@@ -11,7 +11,7 @@ public class VolleyError extends Exception {
         networkResponse = null;
     }
 
-    public VolleyError(StatusBarUtils response) {
+    public VolleyError(NetworkResponse response) {
         networkResponse = response;
         applyFlag(false);
     }

@@ -1,0 +1,67 @@
+package app.checkin;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.ixletra.fastscan.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.privacy.PrivacyActivity;
+import app.privacy.PrivacyPortraitActivity;
+import appserver.AppServer;
+import jaltato.ksobxdku7.hdinacw8.home.HomeActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app's start as a user goes through it: the launcher, privacy agreed, the SDK login at the server, the main screen. */
+public final class AppStart {
+
+    private AppStart() {
+    }
+
+    /** Starts the stand-in of the app's server, before the Application is created. */
+    public static void startServer() throws Exception {
+        if (System.getProperty(AppServer.SERVER_URL_KEY) == null) {
+            AppServer.start();
+        }
+    }
+
+    /** Launches the app and agrees to the privacy terms; returns the main screen once the splash has ended. */
+    public static HomeActivity toMainScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        Intent splashIntent = shadowOf(home).getNextStartedActivity();
+        Activity splash = Robolectric.buildActivity(PrivacyPortraitActivity.class, splashIntent).setup().get();
+        ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
+        ActivityController<PrivacyActivity> privacy = Robolectric.buildActivity(PrivacyActivity.class, request.intent).setup();
+        CheckBox tick = privacy.get().findViewById(R.id.cb_privacy);
+        if (tick.getVisibility() == View.VISIBLE) {
+            tick.setChecked(true);
+        }
+        privacy.get().findViewById(R.id.tv_positive).performClick();
+        privacy.pause().stop().destroy();
+        shadowOf(splash).receiveResult(request.intent, Activity.RESULT_OK, null);
+        waitFor(splash::isFinishing);
+        return home;
+    }
+
+    /** Runs the main looper while the app waits for its server, up to 10 s. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+}
