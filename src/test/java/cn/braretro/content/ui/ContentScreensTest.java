@@ -14,22 +14,30 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import app.sdk.login.WeChatLoginManager;
 import appserver.AppServer;
 import cn.braretro.content.R;
+import cn.braretro.content.ui.drama.DramaHomeFragment;
 import cn.braretro.content.ui.live.DrawLiveActivity;
 import cn.braretro.content.ui.live.LivePreviewActivity;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
 import cn.braretro.content.ui.news.NewsOneTabFullScreenActivity;
+import cn.braretro.content.ui.noval.NovelListFragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
+import cn.braretro.content.view.QfqVideoCardView;
 import vch.qqf.common.service.QfqService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The content screens, as the manifest's activities: each hosts its fragment, which starts the content SDK after the
- * app's SDK login and shows the widget's feed in its frame.
+ * app's SDK login and shows the widget's feed in its frame. The drama and novel pages and the video card, which
+ * nothing in the program places, are shown in a plain activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
@@ -104,5 +112,37 @@ public class ContentScreensTest {
     @Test
     public void oneTabNewsScreenShowsAllChannels() throws Exception {
         assertEquals("News __all__", feedOf(NewsOneTabFullScreenActivity.class, R.id.news_one_tab_frame));
+    }
+
+    /** Shows fragment in a plain activity and returns the text it shows once its content is in. */
+    private static String pageOf(Fragment fragment, int frameId) throws InterruptedException {
+        login();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor(() -> firstText(activity.findViewById(frameId)) != null);
+        return firstText(activity.findViewById(frameId));
+    }
+
+    @Test
+    public void dramaHomeShowsTheDramaFeed() throws Exception {
+        assertEquals("Drama", pageOf(DramaHomeFragment.newInstance(), R.id.draw_frame));
+    }
+
+    @Test
+    public void novelListShowsTheNovelPageOnceTheNovelSdkStarted() throws Exception {
+        assertEquals("Novel", pageOf(NovelListFragment.newInstance(), R.id.novel_frame));
+    }
+
+    @Test
+    public void videoCardLoadsItsCardAndADislikeHidesIt() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        QfqVideoCardView card = new QfqVideoCardView(activity);
+        activity.setContentView(card);
+        waitFor(() -> card.getChildCount() > 0);
+        assertEquals("Video card", firstText(card));
+        android.view.ViewGroup content = (android.view.ViewGroup) card.getChildAt(0);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        assertEquals(View.GONE, card.getVisibility());
+        assertTrue(card.getChildCount() == 0);
     }
 }
