@@ -1,8 +1,8 @@
 package app.audit;
 
 /**
- * Receives one item with its position; T must extend ItemBase.
+ * Receives one item with its position; T must extend MultiItemEntity.
  */
-public interface ItemCallback<T extends app.model.ItemBase> {
+public interface ItemCallback<T extends com.chad.library.adapter.base.entity.MultiItemEntity> {
     void onItem(T item, int position);
 }

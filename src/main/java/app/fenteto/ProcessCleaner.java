@@ -5,12 +5,11 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Debug;
 
+import com.jaredrummler.android.processes.AndroidProcesses;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import app.process.ProcessList;
 
 /**
  * Path for Android M and earlier: lists running app processes and sums their memory per package.
@@ -38,7 +37,7 @@ public class ProcessCleaner extends BaseCleaner {
         Map<String, ProcessInfo> packageProcessMap = new HashMap<>();
         long totalMemory = 0;
 
-        for (AndroidAppProcess process : ProcessList.getRunningApps()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             if (!running) {
                 return;
             }

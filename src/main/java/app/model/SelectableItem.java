@@ -2,13 +2,13 @@ package app.model;
 
 import java.io.Serializable;
 
-import item.ItemBase;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Base for list rows. Every subclass carries a selected flag and a file size, which default to
  * false and 0.
  */
-public abstract class SelectableItem implements ItemBase, Serializable {
+public abstract class SelectableItem implements MultiItemEntity, Serializable {
 
     /**
      * True for rows that are not ordinary entries, such as FileItem headers.

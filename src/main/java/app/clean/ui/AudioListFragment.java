@@ -114,7 +114,7 @@ public class AudioListFragment extends BaseCursorScanFragment {
                     temp.add(noDataItem);
                 }
 
-                getAdapter().setItems(temp);
+                getAdapter().setList(temp);
             }
         }
     }
@@ -162,7 +162,7 @@ public class AudioListFragment extends BaseCursorScanFragment {
             if (itemType == 0) {
                 getActivity().getContentResolver().delete(getContentUri(), MediaStore.Files.FileColumns.DATA + "=?", new String[]{item.filePath});
             }
-            getAdapter().removeItem(item);
+            removeItem(item);
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 import app.widget.PermissionTipView;
 import app.widget.CheckAllTabView;
 import app.widget.OptimizeButton;
-import app.model.BaseFileItem;
+import app.model.SelectableItem;
 import app.AppResources;
 import app.ui.activity.BaseFragment;
 
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * <p>
  * Subclasses supply the adapter, the layout manager, the data loading and the deletion.
  */
-public abstract class BaseFileScanFragment<T extends BaseFileItem> extends BaseFragment {
+public abstract class BaseFileScanFragment<T extends SelectableItem> extends BaseFragment {
 	/**
 	 * onActivityResult matches 16 and 17 by their literal values, so these two codes and that
 	 * switch must change together.

@@ -72,7 +72,7 @@ public class ImageListFragment extends BaseCursorScanFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 123) {
+        if (requestCode == requestCodePreview) {
             if (getAdapter() != null) {
                 // Selection made elsewhere is read back from the shared FileSelection. All rows
                 // are then rebound so the check marks and totals match.
@@ -177,7 +177,7 @@ public class ImageListFragment extends BaseCursorScanFragment {
                 // The inherited headerCount holds how many rows are date titles rather than
                 // images.
                 this.headerCount = headerCount;
-                getAdapter().setItems(temp);
+                getAdapter().setList(temp);
             }
 
         }
@@ -220,7 +220,7 @@ public class ImageListFragment extends BaseCursorScanFragment {
                 headerCount = headerCount - 1;
             }
 
-            getAdapter().removeItem(item);
+            removeItem(item);
         }
     }
 
@@ -228,9 +228,9 @@ public class ImageListFragment extends BaseCursorScanFragment {
     public ImageFileAdapter getAdapter() {
         if (adapter == null) {
             adapter = new ImageFileAdapter();
-            adapter.setCheckListener(this::onItemCheckChanged);
+            adapter.setOnItemCheckListener(this::onItemCheckChanged);
             // Taps open the preview, while checking goes through the separate check listener.
-            adapter.setItemClickListener((adapter, view, position) -> openImagePreview(adapter, view, position));
+            adapter.setOnItemClickListener((adapter, view, position) -> openImagePreview(adapter, view, position));
         }
         return adapter;
     }

@@ -19,6 +19,7 @@ import java.util.List;
 
 import app.annotations.NullableAnnotation;
 import app.async.AsyncTaskRunner;
+import app.async.BackgroundTask;
 import app.clean.core.filescan.AppResources;
 import app.model.AppItem;
 
@@ -34,6 +35,16 @@ public class SoftwareListFragment extends BaseFileScanFragment<AppItem> {
     }
 
     private SoftwareItemAdapter adapter;
+
+    /**
+     * The apps whose uninstall screens are open, oldest first; each result takes the first.
+     */
+    private ArrayList<AppItem> selectedApps;
+
+    /**
+     * The running query of the installed apps, null when none runs.
+     */
+    private BackgroundTask<List> loadTask;
 
     public static SoftwareListFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -105,7 +116,7 @@ public class SoftwareListFragment extends BaseFileScanFragment<AppItem> {
         logEvent("qsqgfsir", 0.44908390689420674, "vtar", 0.71564484F);
         loadTask = null;
         if (adapter != null) {
-            adapter.ˆ(list);
+            adapter.setList(list);
         }
     }
 
@@ -247,7 +258,7 @@ public class SoftwareListFragment extends BaseFileScanFragment<AppItem> {
         if (adapter == null) {
             recordStep(0.08425689F, 346420564);
             adapter = new SoftwareItemAdapter();
-            adapter.setOnItemCheckListener(this::onItemCheckChanged);
+            adapter.setListener(this::onItemCheckChanged);
         }
         return adapter;
     }

@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * Video scanner page: lists the videos from MediaStore, grouped by modification date,
  * and deletes the selected ones.
  */
-public class VideoScanFragment extends CursorScanFragment {
+public class VideoScanFragment extends BaseCursorScanFragment {
 	private VideoFileAdapter adapter;
 
 	public static VideoScanFragment newInstance() {
@@ -55,7 +55,7 @@ public class VideoScanFragment extends CursorScanFragment {
 	public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
-			case 123:
+			case requestCodePreview:
 				// The counts are replaced with the totals held in FileSelection rather than
 				// adjusted, then the list and button are redrawn.
 				if (getAdapter() != null) {
@@ -159,7 +159,7 @@ public class VideoScanFragment extends CursorScanFragment {
 			// headerCount is set before the list reaches the adapter, so updateCheckAllState
 			// compares against matching counts.
 			this.headerCount = headerCount;
-			getAdapter().ˆ(list);
+			getAdapter().setList(list);
 		}
 	}
 
@@ -201,7 +201,7 @@ public class VideoScanFragment extends CursorScanFragment {
 				// a group header: only the header count changes
 				headerCount -= 1;
 			}
-			getAdapter().remove(fileItem);
+			removeItem(fileItem);
 		}
 	}
 

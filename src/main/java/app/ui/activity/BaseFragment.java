@@ -1,5 +1,6 @@
 package app.ui.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -80,6 +81,20 @@ public abstract class BaseFragment extends Fragment {
      */
     public <T extends View> T findViewById(@IdRes int id) {
         return rootView == null ? null : rootView.findViewById(id);
+    }
+
+    /**
+     * 所在 Activity 的 Application Context
+     */
+    public Context getApplicationContext() {
+        return requireContext().getApplicationContext();
+    }
+
+    /**
+     * 页面已销毁或已脱离 Activity 时为 true
+     */
+    public boolean isFragmentDestory() {
+        return !isAdded() || getView() == null;
     }
 
     /**

@@ -4,24 +4,40 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.fenteto.BaseCleaner;
+import app.fenteto.MemoryBooster;
+import app.lorbeto.DeviceManager;
 
 /**
- * The memory speed-up screen (DeviceManager.openRamScan): shows how much memory is in use and
- * stops the background processes of other apps when the button is tapped.
+ * The memory speed-up screen (DeviceManager.openRamScan): shows how much memory is in use and,
+ * when the button is tapped, runs the process cleaner (app.fenteto.MemoryBooster), lists the
+ * apps that it found and stops them.
  */
 public class QfqScanRamActivity extends Activity {
 
     private TextView memoryText;
 
+    private TextView resultText;
+
+    private final MemoryBooster booster = new MemoryBooster();
+
     /**
-     * Builds the memory text and the speed-up button.
+     * The apps found by the current run, with the memory (or cache bytes) counted for each.
+     */
+    private final Map<String, Long> found = new LinkedHashMap<>();
+
+    /**
+     * Builds the memory text, the result text and the speed-up button.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,8 +50,10 @@ public class QfqScanRamActivity extends Activity {
         Button boostButton = new Button(this);
         boostButton.setText("一键加速");
         boostButton.setOnClickListener(v -> boost());
+        resultText = new TextView(this);
         root.addView(memoryText);
         root.addView(boostButton);
+        root.addView(resultText);
         setContentView(root);
         showMemory();
     }
@@ -51,21 +69,39 @@ public class QfqScanRamActivity extends Activity {
     }
 
     /**
-     * Stops the background processes of the running apps other than this one, then shows memory
-     * again.
+     * Runs the cleaner on the shared executor. BaseCleaner posts onFinish before its scan,
+     * onError after the scan and onStart once the apps found are stopped; this screen follows
+     * that order.
      */
     private void boost() {
-        ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-        if (processes != null) {
-            for (ActivityManager.RunningAppProcessInfo process : processes) {
-                for (String pkg : process.pkgList) {
-                    if (!pkg.equals(getPackageName())) {
-                        am.killBackgroundProcesses(pkg);
-                    }
-                }
+        booster.boost(this, DeviceManager.getInstance().getExecutor(), new BaseCleaner.CleanerListener() {
+            @Override
+            public void onFinish() {
+                found.clear();
+                resultText.setText("正在扫描...");
             }
-        }
-        showMemory();
+
+            @Override
+            public void onProgress(String currentPackage, long suffix, long completedMemory) {
+                found.put(currentPackage, suffix);
+                resultText.setText("发现 " + found.size() + " 个应用");
+            }
+
+            @Override
+            public void onError() {
+                resultText.setText("正在清理 " + found.size() + " 个应用");
+            }
+
+            @Override
+            public void onStart() {
+                long total = 0;
+                for (long size : found.values()) {
+                    total += size;
+                }
+                resultText.setText("已清理 " + found.size() + " 个应用 " + Formatter.formatFileSize(
+                        QfqScanRamActivity.this, total) + "\n" + TextUtils.join("\n", found.keySet()));
+                showMemory();
+            }
+        });
     }
 }
