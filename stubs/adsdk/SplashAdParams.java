@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vivo ad SDK's splash request settings, which the app imports as
- * adsdk.SplashAdParams (no registry serves the SDK). The stand-in splash requests no ad, so the
- * builder keeps only the placement id.
+ * adsdk.SplashAdParams (no registry serves the SDK). The stand-in splash checks only the placement
+ * id, so the builder keeps only that.
  */
 package adsdk;
 
@@ -15,6 +15,11 @@ public class SplashAdParams {
     /** Settings of a request for the placement positionId. */
     private SplashAdParams(String positionId) {
         this.positionId = positionId;
+    }
+
+    /** The placement's id. */
+    public String getPositionId() {
+        return positionId;
     }
 
     /** Collects the request's settings. */

@@ -9,13 +9,13 @@ import ads2.AdFactory;
 import ads2.AdLoader;
 import ads2.AdSetupChain;
 import ads2.BannerView;
-import ads2.FeedAdLoader;
+import ads2.BannerLoader;
 import ads2.FullscreenAdLoader;
 import ads2.NativeAdView;
 import ads2.SplashAdLoader;
 import ads2.UnifiedAdLoader;
 import ads2.VideoListener;
-import ads3.AdPlatformBridge;
+import app.ads3.AdPlatformBridge;
 import app.ads2.AppHelper;
 import app.ads.AdManager;
 import app.text.Decryptor;
@@ -24,7 +24,7 @@ import app.core.data.remote.model.AdRequestParams;
 
 public class AdProvider implements AdFactory {
     @Override
-    public FullscreenAdLoader createBannerLoader(AdRequestParams params, String processName, String pageId, Activity activity) {
+    public FullscreenAdLoader createInteractionLoader(AdRequestParams params, String processName, String pageId, Activity activity) {
         
         params.setParam(1);
         mixSeed(-90468907, 7620427358002876167L);
@@ -32,8 +32,8 @@ public class AdProvider implements AdFactory {
         return AdPlatformBridge.loadInterstitialWithSource(params, pageId, activity);
     }
     @Override
-    public FeedAdLoader createInterstitialLoader(AdRequestParams params, Activity activity) {
-        return AdPlatformBridge.loadSplashSimple(params, activity);
+    public BannerLoader createInterstitialLoader(AdRequestParams params, Activity activity) {
+        return AdPlatformBridge.loadSwitchedVideo(params, activity);
     }
     @Override
     public NativeAdView createNativeLoader(AdRequestParams params, Activity activity) {
@@ -69,8 +69,8 @@ public class AdProvider implements AdFactory {
     }
 
     @Override
-    public FeedAdLoader createDrawLoader(AdRequestParams params, Activity activity) {
-        return AdPlatformBridge.loadRewardVideoAlt(params, activity);
+    public BannerLoader createDrawLoader(AdRequestParams params, Activity activity) {
+        return AdPlatformBridge.loadVideo(params, activity);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AdProvider implements AdFactory {
    
     @Override
     public AdCallback createInteractionLoader(AdRequestParams params, Activity activity) {
-        return AdPlatformBridge.loadBanner(params, activity);
+        return AdPlatformBridge.createBannerByChannelAlt(params, activity);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class AdProvider implements AdFactory {
         FullscreenAdLoader loader = AccountManager.getInstance().createFullscreenLoader(requestParams, activity);
         mixSeed(1859525116, -842228439885945693L);
         
-        loader.loadAd(new FullscreenAdLoader.FullscreenAdListener() {
+        loader.loadAd(new FullscreenAdLoader.AdInteractionListener() {
             @Override
             public void onDownloadFinished() {
             }
@@ -130,7 +130,7 @@ public class AdProvider implements AdFactory {
             }
 
             @Override
-            public void onAdClose(String adInfo) {
+            public void onAdEvent(String adInfo) {
                 videoListener.onVideoClose();
             }
 
@@ -169,7 +169,7 @@ public class AdProvider implements AdFactory {
 
     @Override
     public UnifiedAdLoader createUnifiedLoader(AdRequestParams params, Activity activity) {
-        return AdPlatformBridge.loadSplash(params, activity);
+        return AdPlatformBridge.loadRewardSplashAdLoader(params, activity);
     }
 
     @Override
@@ -179,6 +179,11 @@ public class AdProvider implements AdFactory {
 
     @Override
     public AdLoader createUserInfoLoader(AdRequestParams params, Activity activity) {
+        return AdPlatformBridge.loadFeed(params, activity);
+    }
+
+    @Override
+    public AdLoader createQueryLoader(AdRequestParams params, Activity activity) {
         return AdPlatformBridge.loadFeed(params, activity);
     }
 

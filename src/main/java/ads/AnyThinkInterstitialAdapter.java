@@ -12,7 +12,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import adconfig.AdLoadRequest;
+import ad.sdk.callback.ResultCallback;
 
 import ads2.AdCallback;
 import ads2.ConfigReceiver;
@@ -23,12 +23,12 @@ import app.core.data.remote.model.AdActionReport;
 import app.core.data.remote.model.AdInfo;
 import app.core.data.remote.model.AdRequestParams;
 
-import tracker.AdEventTracker;
+import app.database.AdEventTracker;
 
-import util.LogUtils;
-import util.NetworkNameUtils;
+import app.ads2.LogUtils;
+import app.ads2.AdPlatformUtils;
 
-public class AnyThinkInterstitialAdapter extends AdLoaderBase implements AdCallback, ConfigReceiver, AdLoader.AdRequester<ATInterstitial, AdCallback.ExpressAdCallback> {
+public class AnyThinkInterstitialAdapter extends BaseAdAdapter implements AdCallback, ConfigReceiver, AdLoader.AdRequester<ATInterstitial, AdCallback.ExpressAdCallback> {
 
     private AdLoader loader;
     public ATInterstitial interstitialAd;
@@ -52,7 +52,7 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements AdCallb
         this.interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.logInfo(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                LogUtils.logInfoTagged(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (callback != null) {
@@ -140,7 +140,7 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements AdCallb
 
                 // 统计点击事件上报
                 String bidId = atAdInfo.getShowId();
-                String channel = NetworkNameUtils.getNetworkName(atAdInfo.getNetworkFirmId());
+                String channel = AdPlatformUtils.mapCodeToName(atAdInfo.getNetworkFirmId());
                 String adId = resolveRequestId(channel, bidId);
                 AdEventTracker.getInstance().reportClick(adId, 2, channel);
             }
@@ -157,10 +157,10 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements AdCallb
                 // 统计展示事件上报
                 String bidId = atAdInfo.getShowId();
                 String cost = String.valueOf(atAdInfo.getEcpm());
-                String channel = NetworkNameUtils.getNetworkName(atAdInfo.getNetworkFirmId());
+                String channel = AdPlatformUtils.mapCodeToName(atAdInfo.getNetworkFirmId());
                 updateAdInfo(AnyThinkInterstitialAdapter.this, atAdInfo);
                 String adId = resolveRequestId(channel, bidId);
-                AdEventTracker.getInstance().trackShow(adId, 2, cost, channel);
+                AdEventTracker.getInstance().reportShow(adId, 2, cost, channel);
 
                 reportAction(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), "", adId);
                 if (callback != null) {
@@ -216,12 +216,12 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements AdCallb
     }
 
     @Override
-    public void onConfigReceived(@NonNull AdLoadRequest config) {
+    public void onConfigReceived(@NonNull ResultCallback config) {
         this.loader.loadAd(this, config);
     }
 
     @Override
-    public void presentAd(ViewGroup viewGroup, @NonNull AdCallback.ExpressAdCallback callback) {
+    public void show(ViewGroup viewGroup, @NonNull AdCallback.ExpressAdCallback callback) {
         this.loader.loadAdWithListener(this, callback);
     }
 
@@ -231,8 +231,8 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements AdCallb
         }
 
         if (this.report != null && Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(this.report.getPlatform())) {
-            String adPlatform = NetworkNameUtils.getNetworkName(adInfo.getNetworkFirmId());
-            if (!NetworkNameUtils.isBlank(adPlatform)) {
+            String adPlatform = AdPlatformUtils.mapCodeToName(adInfo.getNetworkFirmId());
+            if (!AdPlatformUtils.isEmptyString(adPlatform)) {
                 this.report.platform(adPlatform);
             }
 

@@ -26,7 +26,7 @@ import app.core.data.remote.model.AdRequestParams;
 /**
  * 模板渲染插屏广告加载器
  */
-public class ExpressAdLoader extends AdLoaderBase implements AdCallback {
+public class ExpressAdLoader extends BaseAdAdapter implements AdCallback {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
@@ -175,7 +175,7 @@ public class ExpressAdLoader extends AdLoaderBase implements AdCallback {
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull ExpressAdCallback callback) {
+    public void show(ViewGroup container, @NonNull ExpressAdCallback callback) {
         if (adNative == null) {
             adNative = AdManager.getInstance().getAdManager().createAdNative(getActivity());
         }

@@ -21,7 +21,7 @@ import app.core.data.remote.model.AdRequestParams;
 /**
  * 全屏视频广告加载器
  */
-public class FullScreenVideoAdLoader extends AdLoaderBase implements BannerLoader {
+public class FullScreenVideoAdLoader extends BaseAdAdapter implements BannerLoader {
 
     private TTFullScreenVideoAd fullScreenAd;
 
@@ -52,7 +52,7 @@ public class FullScreenVideoAdLoader extends AdLoaderBase implements BannerLoade
                 @Override
                 public void onError(int code, String message) {
                     if (loadingController != null) {
-                        loadingController.onClose();
+                        loadingController.hide();
                     }
                     reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), message);
                     callback.onError(5200, message);
@@ -99,7 +99,7 @@ public class FullScreenVideoAdLoader extends AdLoaderBase implements BannerLoade
                 reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 callback.onAdShow(null);
                 if (loadingController != null) {
-                    loadingController.onClose();
+                    loadingController.hide();
                 }
 
                 applyConfig(getSourceInfo().getChannel(), 5);
@@ -114,7 +114,7 @@ public class FullScreenVideoAdLoader extends AdLoaderBase implements BannerLoade
             @Override
             public void onAdClose() {
                 if (loadingController != null) {
-                    loadingController.onClose();
+                    loadingController.hide();
                 }
 
                 reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), "");
@@ -132,7 +132,7 @@ public class FullScreenVideoAdLoader extends AdLoaderBase implements BannerLoade
             @Override
             public void onSkippedVideo() {
                 if (loadingController != null) {
-                    loadingController.onClose();
+                    loadingController.hide();
                 }
                 reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 callback.onSkippedVideo();

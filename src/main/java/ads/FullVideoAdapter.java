@@ -1,5 +1,10 @@
 package ads;
 
+import app.ads2.AdPlatformUtils;
+import app.database.AdEventTracker;
+import app.ads3.BaiduSlotHelper;
+import app.ads2.AdSourceSelector;
+import ad.sdk.callback.ResultCallback;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -20,6 +25,7 @@ import ads2.ConfigReceiver;
 
 import app.ads.AdManager;
 import app.ads3.AdPlatformBridge;
+import app.ad.source.AdReportHelper;
 
 import app.core.data.remote.model.AdActionReport;
 import app.core.data.remote.model.AdInfo;
@@ -54,7 +60,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements BannerLoader, Con
      */
     private void clearPendingLoad() {
         if (loadingController != null) {
-            loadingController.cancel();
+            loadingController.hide();
         }
     }
 
@@ -73,7 +79,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements BannerLoader, Con
         }
         GMAdSlotFullVideo adSlotRewardVideo = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(AdPlatformBridge.BaiduSlotHelper.buildBaiduOption(report.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(report.getType()))
                 .setUserID(adUserId)
                 .setDownloadType(downLoadType)
                 .setBidNotify(true)
@@ -86,7 +92,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements BannerLoader, Con
                 clearPendingLoad();
                 if (callback != null) {
                     String message = String.format(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                    callback.onLoadError(adError.code, message);
+                    callback.onError(adError.code, message);
                 }
             }
 
@@ -96,7 +102,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements BannerLoader, Con
             @Override
             public void onFullVideoCached() {
                 if (callback != null) {
-                    callback.onLoadSuccess(getSourceInfo().getAdId(), loaderAd);
+                    callback.onSuccess(getSourceInfo().getAdId(), loaderAd);
                 }
             }
         });
@@ -159,7 +165,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements BannerLoader, Con
     }
 
     @Override
-    public void onConfigReceived(@NonNull AdLoadParams.AdLoadRequest request) {
+    public void onConfigReceived(@NonNull ResultCallback request) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -185,9 +191,9 @@ public class FullVideoAdapter extends BaseAdAdapter implements BannerLoader, Con
                 String preEcpm = null;
                 GMAdEcpmInfo gmAdEcpmInfo = loaderAd.getShowEcpm();
                 if (gmAdEcpmInfo != null) {
-                    platformName = AdUtils.NetworkNameUtils.resolvePlatformName(gmAdEcpmInfo.getAdNetworkPlatformName(),
+                    platformName = AdPlatformUtils.normalizeChannel(gmAdEcpmInfo.getAdNetworkPlatformName(),
                             gmAdEcpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.NetworkNameUtils.isEmptyString(platformName)) {
+                    if (!AdPlatformUtils.isEmptyString(platformName)) {
                         report.platform(platformName).codeId(gmAdEcpmInfo.getAdNetworkRitId()).extValue(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = gmAdEcpmInfo.getRequestId();
@@ -195,15 +201,15 @@ public class FullVideoAdapter extends BaseAdAdapter implements BannerLoader, Con
                     report.ecpm(preEcpm);
                 }
                 String platformReqId = resolveRequestId(platformName, requestId);
-                AdEventTracker.TrackerImpl trackerUtil = AdEventTracker.TrackerImpl.getInstance();
+                AdEventTracker trackerUtil = AdEventTracker.getInstance();
                 trackerUtil.reportShow(platformReqId, 1, preEcpm, platformName);
                 reportAction(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), "", platformReqId);
-                AdUtils.ReportUtils.recordShow(5);
-                AdPlatformBridge.BaiduSlotHelper.saveCache(report.getType(), platformName, preEcpm);
+                AdSourceSelector.incrementShowCount(5);
+                BaiduSlotHelper.saveCache(report.getType(), platformName, preEcpm);
                 if (listener != null) {
                     listener.onAdShow(preEcpm);
                 }
-                AdStats.ShowReporter.reportAdEvent(report.getCodeId(), report.getType(), report.getPlatform(), report.getEcpm());
+                AdReportHelper.reportAdEvent(report.getCodeId(), report.getType(), report.getPlatform(), report.getEcpm());
             }
 
             @Override
@@ -220,11 +226,11 @@ public class FullVideoAdapter extends BaseAdAdapter implements BannerLoader, Con
                 GMAdEcpmInfo gmAdEcpmInfo = loaderAd.getShowEcpm();
                 if (gmAdEcpmInfo != null) {
                     requestId = gmAdEcpmInfo.getRequestId();
-                    platformName = AdUtils.NetworkNameUtils.resolvePlatformName(gmAdEcpmInfo.getAdNetworkPlatformName(),
+                    platformName = AdPlatformUtils.normalizeChannel(gmAdEcpmInfo.getAdNetworkPlatformName(),
                             gmAdEcpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String platformReqId = resolveRequestId(platformName, requestId);
-                AdEventTracker.TrackerImpl trackerUtil = AdEventTracker.TrackerImpl.getInstance();
+                AdEventTracker trackerUtil = AdEventTracker.getInstance();
                 trackerUtil.reportClick(platformReqId, 1, platformName);
                 AdManager.getInstance().reportAction(platformName, 5);
                 if (listener != null) {
@@ -237,7 +243,7 @@ public class FullVideoAdapter extends BaseAdAdapter implements BannerLoader, Con
                 reportEvent(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), "");
                 loaderAd.destroy();
                 if (listener != null) {
-                    listener.onAdClosed(loaderAd.getAdNetworkRitId());
+                    listener.onAdClose(loaderAd.getAdNetworkRitId());
                 }
             }
 

@@ -7,10 +7,10 @@ import ads2.AdDisplayer;
 import ads2.AdSetupChain;
 import ads2.BannerView;
 import ads2.ConfigReceiver;
-import ads2.FeedAdLoader;
+import ads2.BannerLoader;
 import ads2.FullscreenAdLoader;
 import ads2.UnifiedAdLoader;
-import ads3.AdPlatformBridge;
+import app.ads3.AdPlatformBridge;
 import app.ads2.AdSourceSelector;
 import ad.sdk.callback.ResultCallback;
 import app.text.Decryptor;
@@ -34,7 +34,7 @@ public class GameApi implements AdSetupChain {
         String adId = adInfo.getAdId();
         String safeAdId = adId == null ? "" : adId;
         noteDelay(0.9356752f, true, 0.52682716f, 2030251873);
-        return AdReadiness.isReady(channel, scene, safeAdId);
+        return AdLoader.isReady(channel, scene, safeAdId);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class GameApi implements AdSetupChain {
             int adWidth = screenWidth - density;
             AdRequestParams requestParams = new AdRequestParams.Builder().adCode(rawAdCode).adViewAcceptedSize(adWidth, 0).build();
             traceStep("");
-            UnifiedAdLoader loader = AdPlatformBridge.loadSplash(requestParams, activity);
+            UnifiedAdLoader loader = AdPlatformBridge.loadRewardSplashAdLoader(requestParams, activity);
             if (loader instanceof ConfigReceiver) {
                 traceStep("");
                 ((ConfigReceiver) loader).onConfigReceived(new ResultCallback() {
@@ -96,7 +96,7 @@ public class GameApi implements AdSetupChain {
         String adId = adInfo.getAdId();
         String safeAdId = adId == null ? "" : adId;
         noteDelay(0.18570316f, false, 0.2949046f, -1502958829);
-        return AdReadiness.getBestEcpmInfo(channel, adKey, safeAdId);
+        return AdLoader.getBestEcpmInfo(channel, adKey, safeAdId);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class GameApi implements AdSetupChain {
     public AdSetupChain setupNative(String adCode, final LoadResultListener listener) {
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
         traceStep("");
-        AdCallback adCallback = AdPlatformBridge.loadBanner(builder.interactionType(1).build(), activity);
+        AdCallback adCallback = AdPlatformBridge.createBannerByChannelAlt(builder.interactionType(1).build(), activity);
         traceStep("");
         if (adCallback instanceof ConfigReceiver) {
             ((ConfigReceiver) adCallback).onConfigReceived(new ResultCallback() {
@@ -296,7 +296,7 @@ public class GameApi implements AdSetupChain {
     public AdSetupChain setupDraw(String adCode, LoadResultListener listener) {
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         sampleMark(false, 0.1309877f, 0.24276042f);
-        FeedAdLoader loader = AdPlatformBridge.loadRewardVideoAlt(builder.build(), activity);
+        BannerLoader loader = AdPlatformBridge.loadVideo(builder.build(), activity);
         if (loader instanceof ConfigReceiver) {
             sampleMark(true, 0.9972572f, 0.00850153f);
             final LoadResultListener listener2 = listener;

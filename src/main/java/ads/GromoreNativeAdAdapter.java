@@ -27,14 +27,14 @@ import app.ads3.BaiduSlotHelper;
 
 import app.ads.AdManager;
 
-import params.AdLoadRequest;
+import ad.sdk.callback.ResultCallback;
 
 import app.text.Decryptor;
 
-import tracking.EventTracker;
+import app.database.AdEventTracker;
 
 import app.ads2.AdLayoutHelper;
-import util.AdPlatformUtils;
+import app.ads2.AdPlatformUtils;
 
 /**
  * 穿山甲信息流广告
@@ -85,7 +85,7 @@ public class GromoreNativeAdAdapter extends BaseAdAdapter
                     report.ecpm(ecpmValue);
                 }
                 String trackId = resolveRequestId(platform, reqId);
-                EventTracker.getInstance().track(trackId, 5, ecpmValue, platform);
+                AdEventTracker.getInstance().reportShow(trackId, 5, ecpmValue, platform);
                 reportAction(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                         Decryptor.decrypt(new byte[]{}, new byte[]{}), "", trackId);
                 BaiduSlotHelper.saveCache(report.getType(), platform, ecpmValue);
@@ -109,10 +109,10 @@ public class GromoreNativeAdAdapter extends BaseAdAdapter
             @Override
             public void onAdLoaded(@NonNull List<GMNativeAd> ads) {
                 if (ads.size() > 0) {
-                    if (callback != null) callback.onLoaded(getSourceInfo().getAdId(), ads.get(0));
+                    if (callback != null) callback.onSuccess(getSourceInfo().getAdId(), ads.get(0));
                 } else {
                     if (callback != null)
-                        callback.onLoadFailed(11000,
+                        callback.onError(11000,
                                 Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
@@ -120,7 +120,7 @@ public class GromoreNativeAdAdapter extends BaseAdAdapter
             @Override
             public void onAdLoadedFail(@NonNull AdError error) {
                 String msg = String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), error.code, error.message);
-                if (callback != null) callback.onLoadFailed(11000, msg);
+                if (callback != null) callback.onError(11000, msg);
             }
         });
     }
@@ -143,7 +143,7 @@ public class GromoreNativeAdAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, UnifiedAdListener listener) {
+    public void deliverError(int errorCode, String errorMsg, UnifiedAdListener listener) {
         reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                 Decryptor.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         if (listener != null) listener.onError(errorCode, errorMsg);
@@ -165,12 +165,12 @@ public class GromoreNativeAdAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void onNativeAdReady(GMNativeAd nativeAd, UnifiedAdListener unifiedAdListener) {
+    public void deliverAd(GMNativeAd nativeAd, UnifiedAdListener unifiedAdListener) {
         bindNativeAd(nativeAd, unifiedAdListener);
     }
 
     @Override
-    public void onConfigReceived(@NonNull AdLoadRequest params) {
+    public void onConfigReceived(@NonNull ResultCallback params) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override

@@ -1,5 +1,7 @@
 package ads;
 
+import app.ads2.AdPlatformUtils;
+import app.ads3.BaiduSlotHelper;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,18 +19,18 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ads2.AdLoader;
 import app.ads.AdManager;
-import platform.AdPlatformBridge;
+import app.ads3.AdPlatformBridge;
 import app.core.data.remote.model.AdActionReport;
 import app.core.data.remote.model.AdInfo;
-import sdk.core.ads.report.model.AdRequest;
+import app.core.data.remote.model.AdRequestParams;
 import app.text.Decryptor;
 import app.ads2.AppHelper;
 
-public class InteractionAdLoader extends AdLoaderBase implements AdLoader {
+public class InteractionAdLoader extends BaseAdAdapter implements AdLoader {
     private GMBannerAd bannerAd;
     private ViewGroup container;
 
-    public InteractionAdLoader(AdRequest request, AdInfo adInfo, Activity activity) {
+    public InteractionAdLoader(AdRequestParams request, AdInfo adInfo, Activity activity) {
         super(request, adInfo, activity, false);
         this.report = AdActionReport.create(request, 2, getSourceInfo());
         mark(-8361496414831136528L);
@@ -38,7 +40,7 @@ public class InteractionAdLoader extends AdLoaderBase implements AdLoader {
         bannerAd = new GMBannerAd(getActivity(), getSourceInfo().getAdId());
         trace("", "", 4761916491995455565L, "");
         GMAdSlotBanner.Builder builder = new GMAdSlotBanner.Builder()
-                .setGMAdSlotBaiduOption(AdPlatformBridge.buildBaiduOption(report.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotHelper.buildBaiduOption(report.getType()))
                 .setBannerSize(6)
                 .setImageAdSize(600, 90);
         trace("", "", 6580465971420820748L, "");
@@ -70,7 +72,7 @@ public class InteractionAdLoader extends AdLoaderBase implements AdLoader {
                 traceScale(0.7894808F);
                 GMAdEcpmInfo bestEcpm = bannerAd.getShowEcpm();
                 if (bestEcpm != null) {
-                    String platform = AppHelper.normalizeChannel(
+                    String platform = AdPlatformUtils.normalizeChannel(
                             bestEcpm.getAdNetworkPlatformName(),
                             bestEcpm.getCustomAdNetworkPlatformName()
                     );
@@ -88,7 +90,7 @@ public class InteractionAdLoader extends AdLoaderBase implements AdLoader {
                 String platform = null;
                 String ecpm = null;
                 if (bestEcpm != null) {
-                    platform = AppHelper.normalizeChannel(
+                    platform = AdPlatformUtils.normalizeChannel(
                             bestEcpm.getAdNetworkPlatformName(),
                             bestEcpm.getCustomAdNetworkPlatformName()
                     );
@@ -118,7 +120,7 @@ public class InteractionAdLoader extends AdLoaderBase implements AdLoader {
                         "",
                         requestId
                 );
-                AdPlatformBridge.saveCache(report.getType(), platform, ecpm);
+                BaiduSlotHelper.saveCache(report.getType(), platform, ecpm);
                 adListener.onAdShow();
             }
 

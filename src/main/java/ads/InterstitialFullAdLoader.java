@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import adload.AdLoadRequest;
+import ad.sdk.callback.ResultCallback;
 
 import ads2.AdCallback;
 import ads2.ConfigReceiver;
@@ -28,8 +28,8 @@ import app.core.data.remote.model.AdActionReport;
 import cipher.StringCipher;
 import app.ads.AdManager;
 import app.ads3.BaiduSlotHelper;
-import tracker.TrackerImpl;
-import util.NetworkNameUtils;
+import app.database.AdEventTracker;
+import app.ads2.AdPlatformUtils;
 
 /**
  * Advertisement loader implementation for interstitial full-screen ads using GMMediationAdSdk.
@@ -93,8 +93,8 @@ public class InterstitialFullAdLoader extends BaseAdAdapter implements AdCallbac
         if(fullShowAd!=null){
           ecpm = fullShowAd.getPreEcpm();
           requestId = fullShowAd.getRequestId();
-          platformName = NetworkNameUtils.normalizeChannel(fullShowAd.getAdNetworkPlatformName(),fullShowAd.getCustomAdNetworkPlatformName());
-          if(!NetworkNameUtils.isEmptyString(platformName)) {
+          platformName = AdPlatformUtils.normalizeChannel(fullShowAd.getAdNetworkPlatformName(),fullShowAd.getCustomAdNetworkPlatformName());
+          if(!AdPlatformUtils.isEmptyString(platformName)) {
             computeFlags(false, true);
             report.platform(platformName)
                     .codeId(fullShowAd.getAdNetworkRitId())
@@ -108,7 +108,7 @@ public class InterstitialFullAdLoader extends BaseAdAdapter implements AdCallbac
 
         String resolvedName = resolveRequestId(platformName,requestId);
 
-        TrackerImpl.getInstance().trackShow(resolvedName, 2, ecpm, platformName);
+        AdEventTracker.getInstance().reportShow(resolvedName, 2, ecpm, platformName);
         reportAction(StringCipher.decode(new byte[]{}, new byte[]{}),
                 StringCipher.decode(new byte[]{}, new byte[]{}),
                 "", resolvedName);
@@ -134,14 +134,14 @@ public class InterstitialFullAdLoader extends BaseAdAdapter implements AdCallbac
         if(showEcpm!=null){
           requestId = showEcpm.getRequestId();
           checkStage(true, false, false, 0.18642002F);
-          platformName =  NetworkNameUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(),showEcpm.getCustomAdNetworkPlatformName());
+          platformName =  AdPlatformUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(),showEcpm.getCustomAdNetworkPlatformName());
         }
 
         String resolvedName = resolveRequestId(platformName,requestId);
-        TrackerImpl.getInstance().trackClick(resolvedName, 2, platformName);
+        AdEventTracker.getInstance().reportClick(resolvedName, 2, platformName);
         logReport(0.7270988F, "", "", false);
 
-        AdManager.getInstance().recordClick(platformName, 3);
+        AdManager.getInstance().reportAction(platformName, 3);
         if (callback != null) {
           callback.onAdClicked();
         }
@@ -221,7 +221,7 @@ public class InterstitialFullAdLoader extends BaseAdAdapter implements AdCallbac
     if (context == null) {
       traceEvent("");
       if (callback != null) {
-        callback.onError3(11300, StringCipher.decode(new byte[]{},
+        callback.onError(11300, StringCipher.decode(new byte[]{},
                 new byte[]{}));
       }
       return;
@@ -234,7 +234,7 @@ public class InterstitialFullAdLoader extends BaseAdAdapter implements AdCallbac
         if (callback != null) {
           String error = String.format(StringCipher.decode(new byte[]{},
                   new byte[]{}), adError.code, adError.message);
-          callback.onError3(11300, error);
+          callback.onError(11300, error);
         }
         recordLoadStep(0.8758092F, "");
       }
@@ -247,12 +247,12 @@ public class InterstitialFullAdLoader extends BaseAdAdapter implements AdCallbac
         if (interstitialFullAd.isReady()) {
           recordLoadStep(0.9430636F, "");
           if (callback != null) {
-            callback.onSuccess2(getSourceInfo().getAdId(), interstitialFullAd);
+            callback.onSuccess(getSourceInfo().getAdId(), interstitialFullAd);
           }
         } else {
           recordLoadStep(0.7358322F, "");
           if (callback != null) {
-            callback.onError3(11300, StringCipher.decode(new byte[]{},
+            callback.onError(11300, StringCipher.decode(new byte[]{},
                     new byte[]{}));
           }
         }
@@ -293,7 +293,7 @@ public class InterstitialFullAdLoader extends BaseAdAdapter implements AdCallbac
   }
 
   @Override
-  public void loadAd(@NonNull AdLoadRequest request) {
+  public void onConfigReceived(@NonNull ResultCallback request) {
     if (!GMMediationAdSdk.configLoadSuccess()) {
       traceEvent("");
       GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -327,7 +327,7 @@ public class InterstitialFullAdLoader extends BaseAdAdapter implements AdCallbac
   }
 
   @Override
-  public void loadAdWithListener(ViewGroup container,
+  public void show(ViewGroup container,
                                  @NonNull AdCallback.ExpressAdCallback callback) {
     if (!GMMediationAdSdk.configLoadSuccess()) {
       traceEvent("");
@@ -369,5 +369,5 @@ public class InterstitialFullAdLoader extends BaseAdAdapter implements AdCallbac
   }
 
   @Override
-  public void onDestroy() {/* empty */}
+  public void destroy() {/* empty */}
 }

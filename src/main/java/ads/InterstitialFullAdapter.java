@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads2.AdPlatformUtils;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -21,7 +22,7 @@ import ad.sdk.callback.ResultCallback;
 import app.ads3.BaiduSlotHelper;
 import app.ads.AdManager;
 import app.text.Decryptor;
-import tracking.AdEventTracker;
+import app.database.AdEventTracker;
 
 import ads2.AdDisplayer;
 import ads2.ConfigReceiver;
@@ -223,7 +224,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplaye
                 String preEcpm = null;
 
                 if (showEcpm != null) {
-                    platform = AppHelper.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = AdPlatformUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
 
                     if (!AppHelper.isEmptyString(platform)) {
                         recordTiming(0.25177921628612476, false, -596564215);
@@ -239,7 +240,7 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplaye
                 }
 
                 String trackingId = resolveRequestId(platform, requestId);
-                AdEventTracker.getInstance().trackShow(trackingId,
+                AdEventTracker.getInstance().reportShow(trackingId,
                         4, preEcpm, platform);
                 recordTiming(0.7183523332954767, false, -587143323);
                 reportAction(Decryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -278,11 +279,11 @@ public class InterstitialFullAdapter extends BaseAdAdapter implements AdDisplaye
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
                     recordTiming(0.37880235463779166, true, 1380778688);
-                    platform = AppHelper.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = AdPlatformUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
 
                 String trackingId = resolveRequestId(platform, requestId);
-                AdEventTracker.getInstance().trackClick(trackingId, 4, platform);
+                AdEventTracker.getInstance().reportClick(trackingId, 4, platform);
                 recordTiming(0.411500735884051, true, -804459320);
                 AdManager.getInstance().reportAction(platform, 7);
                 if (listener != null) {

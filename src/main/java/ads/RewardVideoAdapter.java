@@ -16,15 +16,15 @@ import app.ads2.AppHelper;
 import app.ads2.TipsDialog;
 import app.text.Decryptor;
 
-import ads2.AdLoadCallbacks;
+import ads2.FullscreenAdLoader;
 
 import app.core.data.remote.model.AdActionReport;
-import com.adsdk.core.data.model.AdConfig;
-import com.adsdk.core.data.model.AdConfigTemplate;
+import app.core.data.remote.model.AdConfig4;
+import app.core.data.remote.model.AdConfig2;
 import app.core.data.remote.model.AdInfo;
 import app.core.data.remote.model.AdRequestParams;
 
-public class RewardVideoAdapter extends BaseAdAdapter implements AdLoadCallbacks {
+public class RewardVideoAdapter extends BaseAdAdapter implements FullscreenAdLoader {
 
     private String packageName;
     private String appName;
@@ -62,7 +62,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdLoadCallbacks
                 @Override
                 public void onError(int i, String s) {
                     if (null != loadingController) {
-                        loadingController.dismiss();
+                        loadingController.hide();
                     }
                     reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), s);
                     listener.onAdInfo(2400, s, getSourceInfo().getChannel(), getSlotId());
@@ -79,9 +79,9 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdLoadCallbacks
     private void showRewardVideo(@NonNull AdInteractionListener listener) {
 
         //若有弹框着提示广告，则加以处理
-        AdConfig.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfig();
+        AdConfig4.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfig();
         if (null != adConfigModel) {
-            AdConfigTemplate adConfigTemplate = adConfigModel.getTemplate();
+            AdConfig2 adConfigTemplate = adConfigModel.getTemplate();
             if (null != adConfigTemplate && Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(adConfigTemplate.getShowRewardVideoTips())) {
                 tipsDialog = new TipsDialog();
                 tipsDialog.attach(getActivity());
@@ -96,7 +96,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdLoadCallbacks
                 listener.onAdShow(null);
 
                 if (null != loadingController) {
-                    loadingController.dismiss();
+                    loadingController.hide();
                 }
                 applyConfig(getSourceInfo().getChannel(), 4);
                 if (null != tipsDialog) {
@@ -113,7 +113,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdLoadCallbacks
             @Override
             public void onAdClose() {
                 if (null != loadingController) {
-                    loadingController.dismiss();
+                    loadingController.hide();
                 }
                 reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 listener.onAdEvent(null);
@@ -131,7 +131,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements AdLoadCallbacks
             @Override
             public void onVideoError() {
                 if (null != loadingController) {
-                    loadingController.dismiss();
+                    loadingController.hide();
                 }
                 reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 listener.onAdInfo(2400, Decryptor.decrypt(new byte[]{}, new byte[]{}), getSourceInfo().getChannel(), getSlotId());

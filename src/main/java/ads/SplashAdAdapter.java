@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads2.AdPlatformUtils;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import app.ads2.AdSourceSelector;
 import app.ads2.AppExecutor;
 import app.ads2.AppHelper;
 import app.ads3.BaiduSlotHelper;
-import report.AdEventTracker;
+import app.database.AdEventTracker;
 import app.text.Decryptor;
 
 import ads2.NativeAdView;
@@ -175,7 +176,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements NativeAdView {
         reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             traceStep(0.36533642F, 0.008955203554060875, 902721055);
-            listener.onError(11100, message, getPlacementInfo());
+            listener.onAdLoadFailed(11100, message, getSlotId());
         }
     }
 
@@ -197,7 +198,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements NativeAdView {
                 traceFlag(true, 0.5148378F, 0.7975891885701614, true);
                 String platform = null, ritId = null, requestId = null, ecpm = null;
                 if (showEcpm != null) {
-                    platform = AppHelper.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = AdPlatformUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     ritId = showEcpm.getAdNetworkRitId();
                     if (!AppHelper.isEmptyString(platform)) {
                         traceEvent(3887308891741011262L, 8731534969580045932L, -821014077);
@@ -229,7 +230,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements NativeAdView {
                 GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 String platform = null, requestId = null;
                 if (showEcpm != null) {
-                    platform = AppHelper.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = AdPlatformUtils.normalizeChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     requestId = showEcpm.getRequestId();
                 }
                 traceFlag(true, 0.034204185F, 0.6970840354751413, false);
@@ -238,7 +239,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements NativeAdView {
                 AdEventTracker.getInstance().reportClick(fullRequestId, 3, platform);
                 reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 traceFlag(true, 0.8049253F, 0.4304945795248233, false);
-                AdManager.getInstance().recordAction(platform, 1);
+                AdManager.getInstance().reportAction(platform, 1);
                 if (listener != null) {
                     listener.onAdClicked();
                 }

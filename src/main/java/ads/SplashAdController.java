@@ -1,5 +1,9 @@
 package ads;
 
+import app.ads2.AdPlatformUtils;
+import app.database.AdEventTracker;
+import app.ads2.LogUtils;
+import ad.sdk.callback.ResultCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -28,7 +32,7 @@ import app.core.data.remote.model.AdRequestParams;
 /**
  * 开屏广告控制器
  */
-public class SplashAdController extends AdLoaderBase implements NativeAdView, ConfigReceiver, AdLoader.AdRequester<ATSplashAd, NativeAdView.NativeAdListener> {
+public class SplashAdController extends BaseAdAdapter implements NativeAdView, ConfigReceiver, AdLoader.AdRequester<ATSplashAd, NativeAdView.NativeAdListener> {
     private static final int TIMEOUT_MS = 10000;
     public ATSplashAd splashAd;
     private ViewGroup container;
@@ -57,8 +61,8 @@ public class SplashAdController extends AdLoaderBase implements NativeAdView, Co
         if (report != null) {
             String expectedPlatform = ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{});
             if (expectedPlatform.equals(report.getPlatform())) {
-                String companyName = AdUtils.NetworkNameUtils.mapCodeToName(adInfo.getNetworkFirmId());
-                if (!AdUtils.NetworkNameUtils.isEmptyString(companyName)) {
+                String companyName = AdPlatformUtils.mapCodeToName(adInfo.getNetworkFirmId());
+                if (!AdPlatformUtils.isEmptyString(companyName)) {
                     report.platform(companyName);
                 }
                 double cpm = adInfo.getEcpm();
@@ -89,13 +93,13 @@ public class SplashAdController extends AdLoaderBase implements NativeAdView, Co
 
             @Override
             public void onAdShow(ATAdInfo entity) {
-                AdUtils.LogUtils.logInfoTagged(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
+                LogUtils.logInfoTagged(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
                 String realId = entity.getShowId();
                 String priceStr = String.valueOf(entity.getEcpm());
-                String networkName = AdUtils.NetworkNameUtils.mapCodeToName(entity.getNetworkFirmId());
+                String networkName = AdPlatformUtils.mapCodeToName(entity.getNetworkFirmId());
                 forwardAdInfo(SplashAdController.this, entity);
                 String storageKey = resolveRequestId(networkName, realId);
-                AdEventTracker.TrackerImpl.getInstance().reportShow(storageKey, 3, priceStr, networkName);
+                AdEventTracker.getInstance().reportShow(storageKey, 3, priceStr, networkName);
                 reportAction(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), "", storageKey);
 
                 if (callback != null && isAdShown(SplashAdController.this)) {
@@ -119,14 +123,14 @@ public class SplashAdController extends AdLoaderBase implements NativeAdView, Co
                 }
 
                 String traceId = entity.getShowId();
-                String companyName = AdUtils.NetworkNameUtils.mapCodeToName(entity.getNetworkFirmId());
+                String companyName = AdPlatformUtils.mapCodeToName(entity.getNetworkFirmId());
                 String storageKey = resolveRequestId(companyName, traceId);
-                AdEventTracker.TrackerImpl.getInstance().reportClick(storageKey, 3, companyName);
+                AdEventTracker.getInstance().reportClick(storageKey, 3, companyName);
             }
 
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo atSplashEyeAdInfo) {
-                AdUtils.LogUtils.logInfoTagged(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
+                LogUtils.logInfoTagged(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
                 forwardAdInfo(SplashAdController.this, entity);
                 reportEvent(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
@@ -157,12 +161,12 @@ public class SplashAdController extends AdLoaderBase implements NativeAdView, Co
 
     @Override
     public void requestAd(AdLoader.AdLoadCallback<ATSplashAd> callback) {
-        AdUtils.LogUtils.logInfoTagged(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
+        LogUtils.logInfoTagged(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getSourceInfo().getAdId(), new ATSplashExListener() {
             @Override
             public void onAdLoaded(boolean b) {
                 if (callback != null) {
-                    callback.onSuccess2(getSourceInfo().getAdId(), splashAd);
+                    callback.onSuccess(getSourceInfo().getAdId(), splashAd);
                 }
             }
 
@@ -175,13 +179,13 @@ public class SplashAdController extends AdLoaderBase implements NativeAdView, Co
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    callback.onError3(12100, errorMessage);
+                                    callback.onError(12100, errorMessage);
                                 }
                             }
                         });
                     } else {
                         if (callback != null) {
-                            callback.onError3(12100, errorMessage);
+                            callback.onError(12100, errorMessage);
                         }
                     }
                 }
@@ -209,13 +213,13 @@ public class SplashAdController extends AdLoaderBase implements NativeAdView, Co
                         @Override
                         public void run() {
                             if (callback != null) {
-                                callback.onError3(12100, ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
+                                callback.onError(12100, ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
                             }
                         }
                     });
                 } else {
                     if (callback != null) {
-                        callback.onError3(12100,
+                        callback.onError(12100,
                                 ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -262,7 +266,7 @@ public class SplashAdController extends AdLoaderBase implements NativeAdView, Co
     }
 
     @Override
-    public void presentAd(ATSplashAd adSource, NativeAdListener callback) {
+    public void deliverAd(ATSplashAd adSource, NativeAdListener callback) {
         if (!adShown) {
             try {
                 Field listenerField = adSource.getClass().getDeclaredField(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
@@ -272,7 +276,7 @@ public class SplashAdController extends AdLoaderBase implements NativeAdView, Co
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            AdUtils.LogUtils.logInfoTagged(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
+            LogUtils.logInfoTagged(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
             adSource.show(getActivity(), container);
             adShown = true;
         }
@@ -280,7 +284,7 @@ public class SplashAdController extends AdLoaderBase implements NativeAdView, Co
 
 
     @Override
-    public void onLoadFailed(int code, String message, NativeAdListener callback) {
+    public void deliverError(int code, String message, NativeAdListener callback) {
         reportEvent(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
             callback.onAdLoadFailed(12100, message, getSlotId());
@@ -288,7 +292,7 @@ public class SplashAdController extends AdLoaderBase implements NativeAdView, Co
     }
 
     @Override
-    public void onConfigReceived(@NonNull AdShowCallbacks.ResultCallback callback) {
+    public void onConfigReceived(@NonNull ResultCallback callback) {
         loader.loadAd(this, callback);
     }
 

@@ -14,11 +14,11 @@ import adsdk.SplashAdParams;
 import splash.SplashAd;
 import splash.SplashAdListener;
 import ads.ObfuscatedStrings;
-import utils.NetworkNameUtils;
+import app.ads2.AdPlatformUtils;
 
 import app.core.data.remote.model.AdActionReport;
-import app.mobile.ad.core.model.AdInfo;
-import app.mobile.ad.core.model.AdRequest;
+import app.core.data.remote.model.AdInfo;
+import app.core.data.remote.model.AdRequestParams;
 
 /**
  * splash adapter
@@ -29,7 +29,7 @@ public class SplashAdView extends BaseAdAdapter implements NativeAdView {
     private SplashAdParams adRequest;
     private SplashAd adView;
 
-    public SplashAdView(AdRequest adRequest, AdInfo sourceAdInfo, String slotId, Activity activity) {
+    public SplashAdView(AdRequestParams adRequest, AdInfo sourceAdInfo, String slotId, Activity activity) {
         super(adRequest, sourceAdInfo, slotId, activity,false);
         sampleMetric(0.60026073F, 0.49583185F, true);
         report = AdActionReport.create(adRequest, 1, getSourceInfo());
@@ -42,9 +42,9 @@ public class SplashAdView extends BaseAdAdapter implements NativeAdView {
         SplashAdParams.Builder builder = new SplashAdParams
                 .Builder(adId);
         builder.setTimeout(5000);
-        builder.setNetworkName(NetworkNameUtils.getNetworkName(getActivity()));
+        builder.setNetworkName(AdPlatformUtils.getNetworkName(getActivity()));
 
-        builder.setNetworkType(NetworkNameUtils.getNetworkType(getActivity()));
+        builder.setNetworkType(AdPlatformUtils.getNetworkType(getActivity()));
         sampleMetric(0.93848616F, 0.5048276F, true);
         String mediaId = ObfuscatedStrings.decode(new byte[]{}, new byte[]{});
         String backUrlCallback = ObfuscatedStrings.decode(new byte[]{}, new byte[]{});
@@ -72,7 +72,7 @@ public class SplashAdView extends BaseAdAdapter implements NativeAdView {
             listener.onAdLoadFailed(2100,ObfuscatedStrings.decode(new byte[]{}, new byte[]{}),getSlotId());
             sampleMetric(0.21933562F, 0.8135123F, true);
         }else if(container.getVisibility() != View.VISIBLE){
-            logEvent(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}),
+            reportEvent(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}),
                     ObfuscatedStrings.decode(new byte[]{}, new byte[]{}),
                     ObfuscatedStrings.decode(new byte[]{}, new byte[]{}));
             sampleMetric(0.5859456F, 0.21340954F, false);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
@@ -11,6 +12,7 @@ import org.json.JSONObject;
 
 import ads.UserService;
 import app.ads.AdManager;
+import app.ads.AdsInitializer;
 import app.ads2.PageRouter;
 import app.bridge.HttpCallbacks;
 import app.bridge.ServiceLocator;
@@ -23,7 +25,7 @@ import app.net.HttpRequestClient;
 /**
  * The ad and account hub: starts the SDK with its config (fetching the ad config from the server),
  * keeps the account's coin and cash, sends the SDK's GET and POST requests and hands out the ads.
- * No ad network is linked into this build, so every ad request finds no fill.
+ * Each ad comes from the ad factory (ads.AdProvider) for the network that the ad config names.
  */
 public class AccountManager {
 
@@ -149,25 +151,24 @@ public class AccountManager {
     }
 
     /**
-     * The ad for params (a splash): no ad network is linked, so there is no fill and null is
-     * returned.
+     * The splash ad for params, made by the ad factory for the network its ad config names.
      */
     public NativeAdView loadAd(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createNativeLoader(params, activity);
     }
 
     /**
-     * The ad for params from the backup channel: no fill either, so null.
+     * The splash ad for params on the given position of the backup channel, made by the ad factory.
      */
     public NativeAdView loadAd(AdRequestParams params, String channel, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createFeedLoader(params, channel, activity);
     }
 
     /**
-     * The chain that preloads ads for activity: none without an ad network, so null.
+     * The chain that preloads each kind of ad for activity.
      */
     public AdSetupChain getSetupChain(Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createSdkBridge(activity);
     }
 
     /**
@@ -175,6 +176,35 @@ public class AccountManager {
      */
     public static SdkBridge getSdkBridge() {
         return sdkBridge;
+    }
+
+    /**
+     * Whether the risk check blocks ads (report: whether to report the check). No risk verdict
+     * reaches this build, so nothing is blocked.
+     */
+    public boolean checkBlocked(boolean report) {
+        return false;
+    }
+
+    /**
+     * Whether ads are restricted for this account: no verdict restricts them.
+     */
+    public boolean isRestricted() {
+        return false;
+    }
+
+    /**
+     * Whether ads are paused for this account: nothing pauses them.
+     */
+    public boolean isPaused() {
+        return false;
+    }
+
+    /**
+     * Whether ads are locked for this account: nothing locks them.
+     */
+    public boolean isLocked() {
+        return false;
     }
 
     /**
@@ -190,7 +220,7 @@ public class AccountManager {
      */
     public boolean tryStart(boolean withConfig) {
         if (withConfig && AdManager.getInstance().getAdConfig() != null) {
-            started = true;
+            startNetworks();
         }
         return started;
     }
@@ -199,119 +229,132 @@ public class AccountManager {
      * Starts the ad networks with their default settings.
      */
     public void startDefault() {
+        startNetworks();
+    }
+
+    /**
+     * Starts the ad networks: the Pangle SDK's ad manager, and the GroMore mediation SDK with the
+     * app's name and the app id of the SDK config.
+     */
+    private void startNetworks() {
+        AdManager.getInstance().setAdManager(new TTAdManager());
+        if (context != null) {
+            AdsInitializer.init(context, String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager())),
+                    config == null ? "" : config.getRegion(), false);
+        }
         started = true;
     }
 
     /**
-     * The interstitial-full loader for params: no ad network is linked, so no fill (null).
+     * The full-screen video loader for the ad code of params.
      */
     public BannerLoader createBannerLoader(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createDrawLoader(params, activity);
     }
 
     /**
-     * The interstitial-full loader for params on the backup slot: no fill (null).
+     * The full-screen video loader of the switched ad config (slot and user given).
      */
     public BannerLoader createBannerLoaderByCode(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createInterstitialLoader(params, activity);
     }
 
     /**
-     * The full-screen interaction displayer for params: no fill (null).
+     * The full-screen interaction displayer for params.
      */
     public AdDisplayer createDisplayer(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createAdDisplayer(params, activity);
     }
 
     /**
-     * The reward video loader for params: no fill (null).
+     * The reward video loader for the ad code of params.
      */
     public FullscreenAdLoader createRewardLoader(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createSplashLoader(params, activity);
     }
 
     /**
-     * The reward video loader for params on the given user and slot ids: no fill (null).
+     * The reward video loader for params on the given user and slot (position) ids.
      */
     public FullscreenAdLoader createRewardLoaderWithIds(AdRequestParams params, String userId, String slotId, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createInteractionLoader(params, userId, slotId, activity);
     }
 
     /**
-     * The self-render feed loader for params: no fill (null).
+     * The self-render feed loader for params.
      */
     public UnifiedAdLoader createUnifiedLoader(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createUnifiedLoader(params, activity);
     }
 
     /**
-     * The feed view for params: no fill (null).
+     * The feed view of the switched ad config (slot and user given).
      */
     public BannerView createFeedView(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createBannerView(params, activity);
     }
 
     /**
-     * The feed view for params on the backup channel: no fill (null).
+     * The feed view for the ad code of params.
      */
     public BannerView createFeedViewFallback(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createBannerRenderer(params, activity);
     }
 
     /**
-     * The banner for params: no fill (null).
+     * The banner for the ad code of params.
      */
     public AdLoader createBannerAd(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createUserInfoLoader(params, activity);
     }
 
     /**
-     * The splash for params: no fill (null).
+     * The splash ad for the ad code of params.
      */
     public NativeAdView createSplashLoader(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createNativeLoader(params, activity);
     }
 
     /**
-     * The interaction ad for params: no fill (null).
+     * The interaction ad of the switched ad config (slot and user given).
      */
     public AdCallback createInteractionLoader(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createRewardLoader(params, activity);
     }
 
     /**
-     * The interaction ad for params on the backup channel: no fill (null).
+     * The interaction ad for the ad code of params.
      */
     public AdCallback createInteractionLoaderFallback(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createInteractionLoader(params, activity);
     }
 
     /**
-     * The mixed splash-and-video loader for the two ad codes: no fill (null).
+     * The mixed splash-and-video loader for the two ad codes.
      */
     public SplashAdLoader getSplashLoader(Activity activity, String adCode, String adCode2) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createSplashAdLoader(activity, adCode, adCode2);
     }
 
     /**
-     * The interaction ad for params (the interaction ad page): no fill (null).
+     * The interaction ad for the ad code of params (the interaction ad page).
      */
     public AdCallback createInteraction(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createInteractionLoader(params, activity);
     }
 
     /**
-     * The reward or full-screen video loader for params: no fill (null).
+     * The reward or full-screen video loader for the ad code of params.
      */
     public FullscreenAdLoader createAdLoader(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createSplashLoader(params, activity);
     }
 
     /**
-     * The video loader for params on the primary and secondary slots: no fill (null).
+     * The video loader for params on the primary user and secondary position ids.
      */
     public FullscreenAdLoader createLinkedAdLoader(AdRequestParams params, String primary, String secondary, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createInteractionLoader(params, primary, secondary, activity);
     }
 
     /**
@@ -338,31 +381,38 @@ public class AccountManager {
     }
 
     /**
-     * The banner-slot video loader for params: no fill (null).
+     * The banner-slot video loader for the ad code of params.
      */
     public BannerLoader createBanner(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createDrawLoader(params, activity);
     }
 
     /**
-     * The full-screen video loader for params on the given item code and task: no fill (null).
+     * The full-screen video loader for params on the given item code and task (position).
      */
     public FullscreenAdLoader createFullscreen(AdRequestParams params, String itemCode, String taskKey, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createInteractionLoader(params, itemCode, taskKey, activity);
     }
 
     /**
-     * The preloaded video loader for params: no fill (null).
+     * The full-screen video loader that preloads a video for the ad code of params.
+     */
+    public FullscreenAdLoader createFullscreenLoader(AdRequestParams params, Activity activity) {
+        return app.ads3.ServiceLocator.getTrackerService().createSplashLoader(params, activity);
+    }
+
+    /**
+     * The preloaded video loader for the ad code of params.
      */
     public FullscreenAdLoader createPreloaded(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createSplashLoader(params, activity);
     }
 
     /**
-     * The interaction ad for params on the retry channel: no fill (null).
+     * The interaction ad of the switched ad config, tried when the first one fails.
      */
     public AdCallback createInteractionRetry(AdRequestParams params, Activity activity) {
-        return null;
+        return app.ads3.ServiceLocator.getTrackerService().createRewardLoader(params, activity);
     }
 
     /**

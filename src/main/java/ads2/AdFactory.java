@@ -60,6 +60,11 @@ public interface AdFactory {
     FullscreenAdLoader createInteractionLoader(AdRequestParams params, String userId, String extra, Activity activity);
 
     /**
+     * Creates the interaction (express interstitial) ad for the ad code of params.
+     */
+    AdCallback createInteractionLoader(AdRequestParams params, Activity activity);
+
+    /**
      * 创建插屏view
      *
      * @param params 参数

@@ -1,8 +1,8 @@
 package ads.listener;
 
-import ads2.AdLoadCallbacks;
+import ads2.FullscreenAdLoader;
 
-public abstract class BaseVideoAdAdapter implements AdLoadCallbacks.AdInteractionListener {
+public abstract class BaseVideoAdAdapter implements FullscreenAdLoader.AdInteractionListener {
     private final String TAG;
 
     public BaseVideoAdAdapter() {
@@ -39,7 +39,7 @@ public abstract class BaseVideoAdAdapter implements AdLoadCallbacks.AdInteractio
     }
 
     @Override
-    public void onError(int code, String message, String errorChannel, String backupChannel) {
+    public void onAdInfo(int code, String message, String errorChannel, String backupChannel) {
         String.format("onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", code, message, errorChannel, backupChannel);
         recordTiming(0.6748837F);
     }

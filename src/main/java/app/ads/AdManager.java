@@ -150,10 +150,17 @@ public class AdManager {
     }
 
     /**
-     * 穿山甲 SDK 的广告管理器；本构建没有链接穿山甲 SDK，也没有初始化它，为 null
+     * 穿山甲 SDK 的广告管理器；广告平台启动（AccountManager.tryStart/startDefault）前为 null
      */
     public TTAdManager getAdManager() {
         return ttAdManager;
+    }
+
+    /**
+     * 保存穿山甲 SDK 初始化后的广告管理器
+     */
+    public void setAdManager(TTAdManager ttAdManager) {
+        this.ttAdManager = ttAdManager;
     }
 
     /**

@@ -19,7 +19,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ad.sdk.callback.AdShowCallbacks;
+import ad.sdk.callback.AdCallback;
+import ad.sdk.callback.FullScreenAdListener;
+import ad.sdk.callback.RewardVideoAdListener;
 import app.ads.AdManager;
 import app.core.data.remote.model.AdInfo;
 import app.core.data.remote.model.AdRequestParams;
@@ -95,7 +97,7 @@ public class AdLoader {
 		this.context = context;
 	}
 
-	public void loadAd(final AdRequestParams adRequestParams, final AdInfo adInfo, final int adType, final AdShowCallbacks.AdCallback callback) {
+	public void loadAd(final AdRequestParams adRequestParams, final AdInfo adInfo, final int adType, final AdCallback callback) {
 		if (adInfo == null) {
 			return;
 		}
@@ -103,7 +105,7 @@ public class AdLoader {
 		dispatchLoad(adRequestParams, adInfo, adType, callback);
 	}
 
-	private void dispatchLoad(final AdRequestParams adRequestParams, final AdInfo adInfo, final int adType, final AdShowCallbacks.AdCallback callback) {
+	private void dispatchLoad(final AdRequestParams adRequestParams, final AdInfo adInfo, final int adType, final AdCallback callback) {
 		AdLoader.executor.execute(new Runnable() {
 			@Override
 			public void run() {
@@ -117,11 +119,11 @@ public class AdLoader {
 		});
 	}
 
-	private void loadRewardVideo(AdRequestParams adRequestParams, AdInfo adInfo, AdShowCallbacks.AdCallback callback) {
+	private void loadRewardVideo(AdRequestParams adRequestParams, AdInfo adInfo, AdCallback callback) {
 		TTAdNative adNative = getAdNative();
 		if (adNative == null) {
 			if (callback != null) {
-				((AdShowCallbacks.RewardVideoAdListener)callback).onError(2400, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+				((RewardVideoAdListener)callback).onError(2400, Decryptor.decrypt(new byte[]{}, new byte[]{}));
 			}
 			return;
 		}
@@ -131,7 +133,7 @@ public class AdLoader {
 			public void onError(int code, String message) {
 				if (callback != null) {
 					String errorMessage = String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), code, message);
-					((AdShowCallbacks.RewardVideoAdListener)callback).onError(2400, errorMessage);
+					((RewardVideoAdListener)callback).onError(2400, errorMessage);
 				}
 			}
 
@@ -139,13 +141,13 @@ public class AdLoader {
 			public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
 				if (ttRewardVideoAd != null) {
 					if (callback != null) {
-						( (AdShowCallbacks.RewardVideoAdListener) callback).onRewardVideoAdLoad(ttRewardVideoAd);
+						( (RewardVideoAdListener) callback).onRewardVideoAdLoad(ttRewardVideoAd);
 					} else {
 						getRewardVideoAds(AdLoader.this).put(adInfo.getAdId(), ttRewardVideoAd);
 					}
 				} else {
 					if (callback != null) {
-						((AdShowCallbacks.RewardVideoAdListener)callback).onError(2400, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+						((RewardVideoAdListener)callback).onError(2400, Decryptor.decrypt(new byte[]{}, new byte[]{}));
 					}
 				}
 			}
@@ -156,11 +158,11 @@ public class AdLoader {
 		});
 	}
 
-	private void loadFullScreenVideo(final AdRequestParams adRequestParams, final AdInfo adInfo, final AdShowCallbacks.AdCallback callback) {
+	private void loadFullScreenVideo(final AdRequestParams adRequestParams, final AdInfo adInfo, final AdCallback callback) {
 		TTAdNative adNative = getAdNative();
 		if (adNative == null) {
 			if (callback != null) {
-				((AdShowCallbacks.FullScreenAdListener)callback).onError(5200, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+				((FullScreenAdListener)callback).onError(5200, Decryptor.decrypt(new byte[]{}, new byte[]{}));
 			}
 			return;
 		}
@@ -169,20 +171,20 @@ public class AdLoader {
 			@Override
 			public void onError(int code, String message) {
 				if (callback != null) {
-					((AdShowCallbacks.FullScreenAdListener)callback).onError(code, message);
+					((FullScreenAdListener)callback).onError(code, message);
 				}
 			}
 			@Override
 			public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
 				if (ad != null) {
 					if (callback != null) {
-						((AdShowCallbacks.FullScreenAdListener)callback).onFullScreenVideoAdLoad(ad);
+						((FullScreenAdListener)callback).onFullScreenVideoAdLoad(ad);
 					} else {
 						getFullScreenVideoAds(AdLoader.this).put(adInfo.getAdId(), ad);
 					}
 				} else {
 					if (callback != null) {
-						((AdShowCallbacks.FullScreenAdListener)callback).onError(5200, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+						((FullScreenAdListener)callback).onError(5200, Decryptor.decrypt(new byte[]{}, new byte[]{}));
 					}
 				}
 			}
@@ -265,11 +267,11 @@ public class AdLoader {
 		}
 	}
 
-	public static void loadRewardVideoFor(AdLoader adLoader, AdRequestParams adRequestContext, AdInfo adInfo, AdShowCallbacks.AdCallback callback) {
+	public static void loadRewardVideoFor(AdLoader adLoader, AdRequestParams adRequestContext, AdInfo adInfo, AdCallback callback) {
         adLoader.loadRewardVideo(adRequestContext, adInfo, callback);
     }
 
-	public static void loadFullScreenVideoFor(AdLoader adLoader, AdRequestParams adRequestContext, AdInfo adInfo, AdShowCallbacks.AdCallback callback) {
+	public static void loadFullScreenVideoFor(AdLoader adLoader, AdRequestParams adRequestContext, AdInfo adInfo, AdCallback callback) {
         adLoader.loadFullScreenVideo(adRequestContext, adInfo, callback);
     }
 

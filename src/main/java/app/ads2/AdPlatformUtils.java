@@ -1,5 +1,9 @@
 package app.ads2;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 /**
@@ -34,5 +38,22 @@ public class AdPlatformUtils {
      */
     public static String mapCodeToName(int firmId) {
         return String.valueOf(firmId);
+    }
+
+    /**
+     * The name of the mobile network operator the device is on; empty when there is none.
+     */
+    public static String getNetworkName(Context context) {
+        TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return manager == null || manager.getNetworkOperatorName() == null ? "" : manager.getNetworkOperatorName();
+    }
+
+    /**
+     * The type of the active connection ("WIFI", "MOBILE", ...); empty when offline.
+     */
+    public static String getNetworkType(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info == null ? "" : info.getTypeName();
     }
 }

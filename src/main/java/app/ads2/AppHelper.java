@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
@@ -102,6 +103,18 @@ public class AppHelper {
      */
     public static boolean hasValidAdId(AdInfo adInfo) {
         return adInfo != null && !isEmptyString(adInfo.getAdId());
+    }
+
+    /**
+     * The package info of the APK file at path (a downloaded app), or null when it can't be read.
+     */
+    public static PackageInfo getApkPackageInfo(Context context, String path) {
+        PackageInfo info = context.getPackageManager().getPackageArchiveInfo(path, 0);
+        if (info != null && info.applicationInfo != null) {
+            info.applicationInfo.sourceDir = path;
+            info.applicationInfo.publicSourceDir = path;
+        }
+        return info;
     }
 
     /**

@@ -12,7 +12,7 @@ import ads2.PrivacyController;
 import ads2.AdFactory;
 
 import app.api.AdManager;
-import app.api.DeviceRiskReporter;
+import app.api.AdLoaderBase;
 
 /**
  * 持有各服务实现的静态实例
@@ -25,7 +25,7 @@ public class ServiceLocator {
 
     private static final PrivacyController deviceService = new AdActivityLauncher();
 
-    private static final AdManager networkService = new DeviceRiskReporter();
+    private static final AdManager networkService = new AdLoaderBase();
 
     private static final HttpCallbacks storageService = new GameController();
 

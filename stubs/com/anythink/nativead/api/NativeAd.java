@@ -1,7 +1,6 @@
 /*
  * Stand-in for com.anythink.nativead.api.NativeAd (AnyThink ad SDK), which no registry serves: a
- * loaded native ad. Only ATNative hands one out after a load, and the stand-in loads find no ad,
- * so no instance exists here.
+ * loaded native ad. Only ATNative hands one out after a load: a placeholder ad.
  */
 package com.anythink.nativead.api;
 

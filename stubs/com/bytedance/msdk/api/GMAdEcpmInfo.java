@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.bytedance.msdk.api.GMAdEcpmInfo (GroMore / Pangle mediation SDK): the eCPM
- * details the SDK attaches to a loaded ad. No ad network is linked into this build, so no ad is
- * ever loaded and no instance carries values: every detail reads null. Only the members the app
- * calls are here.
+ * details the SDK attaches to a loaded ad. No ad network is linked into this build: the loaded
+ * ads are placeholders, which carry no such details, so no instance carries values: every detail
+ * reads null. Only the members the app calls are here.
  */
 package com.bytedance.msdk.api;
 

@@ -1,17 +1,28 @@
 /*
  * Stand-in for com.bytedance.sdk.openadsdk.AdSlot (Pangle ad SDK), which no registry serves: the
- * settings of one ad request. The stand-in SDK requests no ad, so the builder takes the settings
- * without keeping them.
+ * settings of one ad request. The stand-in SDK keeps the code id, the one setting it checks: a
+ * request without one is invalid.
  */
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
 
+    /** The placement's code id. */
+    private String codeId;
+
+    /** The placement's code id. */
+    public String getCodeId() {
+        return codeId;
+    }
+
     /** Collects the request's settings. */
     public static class Builder {
 
+        private final AdSlot slot = new AdSlot();
+
         /** Sets the placement's code id. */
         public Builder setCodeId(String codeId) {
+            slot.codeId = codeId;
             return this;
         }
 
@@ -57,7 +68,7 @@ public class AdSlot {
 
         /** The request. */
         public AdSlot build() {
-            return new AdSlot();
+            return slot;
         }
     }
 }

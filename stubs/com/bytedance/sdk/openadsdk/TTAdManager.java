@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.bytedance.sdk.openadsdk.TTAdManager (Pangle ad SDK), which no registry serves:
  * the SDK's entry that makes ad loaders. No ad network is linked into this build, so its loaders
- * find no ad.
+ * hand out placeholder ads (see TTAdNative).
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -11,6 +11,6 @@ public class TTAdManager {
 
     /** An ad loader for the given context. */
     public TTAdNative createAdNative(Context context) {
-        return new TTAdNative();
+        return new TTAdNative(context);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.bytedance.sdk.openadsdk.TTFullScreenVideoAd (Pangle ad SDK), which no registry
- * serves: a loaded full-screen video ad. Only a load hands one out, and the stand-in loads find no
- * ad, so no instance exists here.
+ * serves: a loaded full-screen video ad. Only a load hands one out; the stand-in loads hand out a
+ * placeholder ad (see TTAdNative).
  */
 package com.bytedance.sdk.openadsdk;
 

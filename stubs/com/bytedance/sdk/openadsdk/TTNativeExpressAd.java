@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.bytedance.sdk.openadsdk.TTNativeExpressAd (Pangle ad SDK), which no registry
- * serves: a loaded ad that the SDK draws itself. Only a load hands one out, and the stand-in loads
- * find no ad, so no instance exists here.
+ * serves: a loaded ad that the SDK draws itself. Only a load hands one out; the stand-in loads hand
+ * out a placeholder ad (see TTAdNative).
  */
 package com.bytedance.sdk.openadsdk;
 

@@ -15,7 +15,7 @@ import app.ads2.AppExecutor;
 
 import app.net.HttpRequestClient;
 
-import sdk.mobile.platform.core.activity.ActivityStack;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.core.data.remote.model.AdConfig2;
 import app.core.data.remote.model.AdConfig4;
 
@@ -64,7 +64,7 @@ public class AdReportHelper {
                 String jsonInfo = null;
                 try {
                     constantCode();
-                    Activity topActivity = ActivityStack.getInstance().getTopActivity();
+                    Activity topActivity = ActivityUtils.getTopActivity();
                     params.put(Decryptor.decrypt(
                             new byte[]{},
                             new byte[]{}
@@ -86,7 +86,7 @@ public class AdReportHelper {
                     constantCode();
                 } catch (Exception e) {
                 }
-                HttpRequestClient.getInstance().sendSignedRequest(Decryptor.decrypt(new byte[]{}, new byte[]{}),
+                HttpRequestClient.getInstance().sendJsonRequest(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                         Decryptor.decrypt(new byte[]{}, new byte[]{}),
                         params, null, null);
             });

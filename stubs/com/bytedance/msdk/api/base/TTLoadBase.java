@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.GMAdEcpmInfo;
 
 public abstract class TTLoadBase {
 
-    /** The eCPM details of the best ad the load found: no ad is loaded here, so null. */
+    /** The eCPM details of the best ad the load found: a placeholder has none, so null. */
     public GMAdEcpmInfo getBestEcpm() {
         return null;
     }

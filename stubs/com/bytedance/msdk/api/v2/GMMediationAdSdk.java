@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.bytedance.msdk.api.v2.GMMediationAdSdk (GroMore mediation SDK), which no
  * registry serves. No mediation SDK and no ad network are linked into this build: initializing
- * fetches no settings from a network, the (empty) settings count as ready at once, and every ad
- * request then finds no ad. The SDK has no version.
+ * fetches no settings from a network, the (empty) settings count as ready at once, and the ad
+ * requests then find placeholder ads (adstandin.PlaceholderAd). The SDK has no version.
  */
 package com.bytedance.msdk.api.v2;
 

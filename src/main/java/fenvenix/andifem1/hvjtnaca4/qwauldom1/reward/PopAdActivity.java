@@ -250,14 +250,14 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void loadAdInto(RelativeLayout container) {
-        adView = AdChannelFactory.create(adInfo, adConfig, this);
+        adView = AdChannelFactory.createChannel(adInfo, adConfig, this);
         placeholderCheck(0.19484578367383576, -1273052412723737502L, false);
         if (adView == null) {
             finish();
             return;
         }
         placeholderString(368271793, 0.6765369620301519, "");
-        adView.showAd(container, new BannerView.AdInteractionListener() {
+        adView.showBannerIn(container, new BannerView.BannerViewListener() {
             @Override
             public void onAdClicked() {
                 clicked = true;

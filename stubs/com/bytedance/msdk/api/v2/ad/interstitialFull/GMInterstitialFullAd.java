@@ -1,32 +1,47 @@
 /*
- * Stand-in for com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd (GroMore
- * mediation SDK), which no registry serves: a full-screen interstitial for a placement. No ad
- * network is linked into this build, so a load finds no ad (the callback hears it later on the
- * main thread), the ad is never ready, and showing it fails.
+ * Stand-in for com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd (GroMore mediation SDK), which no
+ * registry serves: a full-screen interstitial for a placement. No ad network is linked into this build: a load for a placement id
+ * finds a placeholder ad (adstandin.PlaceholderAd), which the callback hears later on the main
+ * thread, and a load without one fails; showing the ad runs its callbacks in the SDK's order.
  */
 package com.bytedance.msdk.api.v2.ad.interstitialFull;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.view.View;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
+import adstandin.PlaceholderAd;
+
 public class GMInterstitialFullAd extends TTLoadBase {
+
+    /** The placement's id. */
+    private final String adUnitId;
+
     /** Who is told what happens to the shown ad. */
     private GMInterstitialFullAdListener listener;
 
+    /** Whether a placeholder ad is loaded and not yet shown. */
+    private boolean ready;
+
     /** An ad for the placement adUnitId. */
     public GMInterstitialFullAd(Context context, String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
-    /** Requests an ad: none is found, and the callback is told so on the main thread. */
+    /** Requests an ad: a placeholder for a placement id, then it counts as cached. */
     public void loadAd(GMAdSlotInterstitialFull adSlot, GMInterstitialFullAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onInterstitialFullLoadFail(AdError.noFill()));
+        if (!PlaceholderAd.isValid(adUnitId)) {
+            PlaceholderAd.post(() -> callback.onInterstitialFullLoadFail(
+                    new AdError(PlaceholderAd.INVALID_REQUEST, PlaceholderAd.INVALID_REQUEST_MESSAGE)));
+            return;
+        }
+        ready = true;
+        PlaceholderAd.post(callback::onInterstitialFullAdLoad, callback::onInterstitialFullCached);
     }
 
     /** Sets who is told what happens to the shown ad. */
@@ -34,19 +49,36 @@ public class GMInterstitialFullAd extends TTLoadBase {
         this.listener = listener;
     }
 
-    /** Whether an ad is loaded and can be shown: never. */
+    /** Whether an ad is loaded and can be shown. */
     public boolean isReady() {
-        return false;
+        return ready;
     }
 
-    /** Shows the ad: none is loaded, so the listener hears that the show failed. */
+    /** Shows the loaded placeholder over the activity: shown, video complete, closed. */
     public void showAd(Activity activity) {
-        if (listener != null) {
-            listener.onInterstitialFullShowFail(AdError.noFill());
+        GMInterstitialFullAdListener l = listener;
+        if (!ready) {
+            if (l != null) {
+                l.onInterstitialFullShowFail(AdError.noFill());
+            }
+            return;
         }
+        ready = false;
+        View shown = PlaceholderAd.showFullScreen(activity);
+        PlaceholderAd.post(() -> {
+            if (l != null) {
+                l.onInterstitialFullShow();
+                l.onVideoComplete();
+            }
+        }, () -> {
+            PlaceholderAd.remove(shown);
+            if (l != null) {
+                l.onInterstitialFullClosed();
+            }
+        });
     }
 
-    /** The eCPM details of the ad being shown: none, so null. */
+    /** The eCPM details of the ad being shown: a placeholder has none, so null. */
     public GMAdEcpmInfo getShowEcpm() {
         return null;
     }
@@ -54,5 +86,6 @@ public class GMInterstitialFullAd extends TTLoadBase {
     /** Frees the ad and forgets the listener. */
     public void destroy() {
         listener = null;
+        ready = false;
     }
 }

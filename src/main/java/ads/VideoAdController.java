@@ -14,18 +14,18 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ads2.BannerLoader;
 import ads2.ConfigReceiver;
 
-import adparams.AdLoadRequest;
-import report.AdEventTracker;
+import ad.sdk.callback.ResultCallback;
+import app.database.AdEventTracker;
 import app.text.Decryptor;
-import util.LogUtils;
-import util.NetworkNameUtils;
-import util.ReportUtils;
+import app.ads2.LogUtils;
+import app.ads2.AdPlatformUtils;
+import app.ads2.AdSourceSelector;
 
 import app.core.data.remote.model.AdInfo;
 import app.core.data.remote.model.AdRequestParams;
 import app.core.data.remote.model.AdActionReport;
 
-public class AnythinkInterstitialAdapter extends BaseAdAdapter implements BannerLoader, ConfigReceiver, AdLoader.AdRequester<ATInterstitial, BannerLoader.BannerListener> {
+public class VideoAdController extends BaseAdAdapter implements BannerLoader, ConfigReceiver, AdLoader.AdRequester<ATInterstitial, BannerLoader.BannerListener> {
 
     public ATInterstitial interstitial;
     private AdLoader requestManager;
@@ -37,7 +37,7 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Banner
      * @param positionId 广告位置ID
      * @param activity 广告Activity
      */
-    public AnythinkInterstitialAdapter(
+    public VideoAdController(
             AdRequestParams params,
             AdInfo sourceInfo,
             String positionId,
@@ -56,8 +56,8 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Banner
         if (info == null) return;
         if (this.report != null && Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(this.report.getPlatform())) {
 
-            String name = NetworkNameUtils.mapCodeToName(info.getNetworkFirmId());
-            if (!NetworkNameUtils.isEmptyString(name)) {
+            String name = AdPlatformUtils.mapCodeToName(info.getNetworkFirmId());
+            if (!AdPlatformUtils.isEmptyString(name)) {
                 this.report.platform(name);
             }
             String ecpmValue = String.valueOf(info.getEcpm());
@@ -72,7 +72,7 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Banner
      */
     private void destroyAd() {
         if (loadingController != null){
-            loadingController.destroy();
+            loadingController.hide();
         }
     }
 
@@ -81,7 +81,7 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Banner
      * @param loadCallback 广告加载回调
      */
     @Override
-    public void requestAd(AdLoader.LoadCallback<ATInterstitial> loadCallback) {
+    public void requestAd(AdLoader.AdLoadCallback<ATInterstitial> loadCallback) {
         interstitial = new ATInterstitial(getActivity(), getSourceInfo().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
 
@@ -94,7 +94,7 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Banner
                     return;
                 }
                 if (loadCallback != null) {
-                    loadCallback.onAdLoaded(getSourceInfo().getAdId(), interstitial);
+                    loadCallback.onSuccess(getSourceInfo().getAdId(), interstitial);
                 }
             }
 
@@ -146,20 +146,20 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Banner
                 reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}),Decryptor.decrypt(new byte[]{}, new byte[]{}),"");
                 if (callback != null) callback.onAdVideoBarClick();
                 String reqId = atAdInfo.getShowId();
-                String adSource = NetworkNameUtils.mapCodeToName(atAdInfo.getNetworkFirmId());
-                AdEventTracker.getInstance().trackClick(resolveRequestId(adSource, reqId), 1, adSource);
+                String adSource = AdPlatformUtils.mapCodeToName(atAdInfo.getNetworkFirmId());
+                AdEventTracker.getInstance().reportClick(resolveRequestId(adSource, reqId), 1, adSource);
             }
 
             @Override
             public void onInterstitialAdShow(ATAdInfo atAdInfo) {
                 String showId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
-                String netName = NetworkNameUtils.mapCodeToName(atAdInfo.getNetworkFirmId());
+                String netName = AdPlatformUtils.mapCodeToName(atAdInfo.getNetworkFirmId());
                 updateTrackingInfo(atAdInfo);
                 String reqId = resolveRequestId(netName, showId);
-                AdEventTracker.getInstance().trackShow(reqId, 1, ecpm, netName);
+                AdEventTracker.getInstance().reportShow(reqId, 1, ecpm, netName);
                 reportAction(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}),"",reqId);
-                ReportUtils.incrementShowCount(5);
+                AdSourceSelector.incrementShowCount(5);
                 if (callback != null) {
                     // eCPM is passed on scaled by 100; unparsable values become 0.0
                     String cpm;
@@ -179,7 +179,7 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Banner
             public void onInterstitialAdVideoError(AdError adError) {
                 String errorMsg = String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 LogUtils.logInfoTagged(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
-                notifyError(12500, errorMsg, callback);
+                deliverError(12500, errorMsg, callback);
             }
             @Override
             public void onInterstitialAdLoaded() {
@@ -209,13 +209,13 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Banner
      * @param callback 广告回调监听器
      */
     @Override
-    public void showAd(ATInterstitial interstitial, BannerListener callback) {
+    public void deliverAd(ATInterstitial interstitial, BannerListener callback) {
         destroyAd();
         if (interstitial != null && interstitial.isAdReady()) {
             interstitial.setAdListener(createListener(callback));
             interstitial.show(getActivity());
         } else {
-            notifyError(12500, Decryptor.decrypt(new byte[]{}, new byte[]{}), callback);
+            deliverError(12500, Decryptor.decrypt(new byte[]{}, new byte[]{}), callback);
         }
     }
     /**
@@ -225,7 +225,7 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Banner
      * @param loadingLoadingCallback 加载回调
      */
     @Override
-    public void notifyError(int locErrCode, String locErrMsg, BannerLoader.BannerListener loadingLoadingCallback) {
+    public void deliverError(int locErrCode, String locErrMsg, BannerLoader.BannerListener loadingLoadingCallback) {
         reportEvent(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}), locErrMsg);
         destroyAd();
         if (loadingLoadingCallback != null) {
@@ -261,7 +261,7 @@ public class AnythinkInterstitialAdapter extends BaseAdAdapter implements Banner
      * @param callback 广告配置请求回调
      */
     @Override
-    public void onConfigReceived(@NonNull AdLoadRequest callback) {
+    public void onConfigReceived(@NonNull ResultCallback callback) {
         requestManager.loadAd(this, callback);
     }
 }

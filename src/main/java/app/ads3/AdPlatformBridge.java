@@ -10,41 +10,35 @@ import app.ads2.AdSourceSelector;
 import app.ads2.AppHelper;
 import app.ads2.PageRouter;
 
-import ads.AdLoader2;
+import ads.GameApi;
 import ads.AnythinkNativeAdAdapter;
-import ads.BannerAdapter2;
-import ads.ClientAdapter;
+import ads.InteractionAdLoader;
 import ads.ExpressAdLoader;
 import ads.ExpressBannerAd;
-import ads.ExtraAdapter;
 import ads.FullScreenVideoAdLoader;
 import ads.GromoreNativeAdAdapter;
 import ads.InterstitialFullAdLoader;
 import ads.InterstitialFullAdapter;
 import ads.AnyThinkInterstitialAdapter;
 import ads.NativeAdAdapter;
-import ads.PrimaryChannel;
-import ads.ReceiverRegistrar;
 import ads.RewardVideoAdapter;
 import ads.SplashAdAdapter;
 import ads.SplashAdController;
 import ads.SplashAdView;
-import ads.SplashLoaderImpl;
-import ads.FallbackAdapter;
-import ads.VideoAdAdapter;
+import ads.FullVideoAdapter;
 import ads.VideoAdController;
 
 import ads2.AccountManager;
 import ads2.AdCallback;
-import ads2.AdDisplayer;
-import ads2.AdLoadCallbacks;
+import ads2.NativeAdView;
+import ads2.FullscreenAdLoader;
 import ads2.AdSetupChain;
 import ads2.BannerView;
-import ads2.FeedAdLoader;
-import ads2.NativeAdDisplayer;
+import ads2.AdLoader;
+import ads2.AdDisplayer;
 import ads2.SplashAdLoader;
 import ads2.UnifiedAdLoader;
-import ads2.VideoAdLoader;
+import ads2.BannerLoader;
 
 import app.core.data.remote.model.AdInfo;
 import app.core.data.remote.model.AdRequestParams;
@@ -53,11 +47,11 @@ import app.core.data.remote.model.AdRequestParams;
  * 广告加载工具类
  * 根据广告配置（AdInfo）动态创建广告Loader
  */
-public class AdLoader {
+public class AdPlatformBridge {
 
     // ==================== 插屏广告加载 ====================
 
-    public static AdLoadCallbacks loadInterstitial(AdRequestParams params, Activity activity) {
+    public static FullscreenAdLoader loadInterstitial(AdRequestParams params, Activity activity) {
         AdInfo adInfo = AdSourceSelector.getAd(params.getAdCode(), 4);
         return createInterstitialByChannel(adInfo, params, Decryptor.decrypt(new byte[]{},new byte[]{}), activity);
 
@@ -66,7 +60,7 @@ public class AdLoader {
     /**
      * 加载插屏广告：优先使用切换后的广告配置，否则按positionId获取
      */
-    public static AdLoadCallbacks loadInterstitialWithSource(
+    public static FullscreenAdLoader loadInterstitialWithSource(
             AdRequestParams params,
             String positionId,
             Activity activity) {
@@ -99,7 +93,7 @@ public class AdLoader {
     /**
      * 按渠道创建插屏广告Loader
      */
-    private static AdLoadCallbacks createInterstitialByChannel(
+    private static FullscreenAdLoader createInterstitialByChannel(
             AdInfo adinfo,
             AdRequestParams params,
             String positionId,
@@ -158,14 +152,14 @@ public class AdLoader {
             // 根据渠道创建对应的插屏广告Loader
             switch (index) {
                 case 0:
-                    return new ClientAdapter( params, adinfo,positionId,activity);
+                    return null; // this network's adapter (ClientAdapter) is not in the code
                 case 1:
-                    return new FallbackAdapter( params, adinfo,positionId,activity);
+                    return null; // this network's adapter (FallbackAdapter) is not in the code
                 case 2:
                     traceStep(0.4943205F, true);
                     return new RewardVideoAdapter( params, adinfo,positionId,activity);
                 case 3:
-                    return new ExtraAdapter( params, adinfo,positionId,activity);
+                    return null; // this network's adapter (ExtraAdapter) is not in the code
                 default:
                     break;
             }
@@ -256,7 +250,7 @@ public class AdLoader {
 
     // ==================== 信息流广告加载 ====================
 
-    public static FeedAdLoader loadFeed(AdRequestParams params, Activity activity) {
+    public static AdLoader loadFeed(AdRequestParams params, Activity activity) {
         if (activity == null) {
             traceEvent(0.24997097F, "", 0.6414896810383076, false);
             return null;
@@ -282,7 +276,7 @@ public class AdLoader {
             }else {
                 traceEvent(0.062001705F, "", 0.5343122560043859, true);
                 if (adInfo.getChannel().equals(Decryptor.decrypt(new byte[]{},new byte[]{}))) {
-                    return new BannerAdapter2( params, adInfo,activity);
+                    return new InteractionAdLoader( params, adInfo,activity);
                 }
             }
         }
@@ -292,7 +286,7 @@ public class AdLoader {
 
     // ==================== 全屏广告加载 ====================
 
-    public static AdDisplayer loadFullscreen(AdRequestParams params, String positionId, Activity activity) {
+    public static NativeAdView loadFullscreen(AdRequestParams params, String positionId, Activity activity) {
         if (PageRouter.isAdPopConfirmed()) {
             sampleRatio();
             return null;
@@ -318,7 +312,7 @@ public class AdLoader {
     /**
      * 加载全屏视频广告
      */
-    public static AdDisplayer loadFullscreenVideo(AdRequestParams params, Activity activity) {
+    public static NativeAdView loadFullscreenVideo(AdRequestParams params, Activity activity) {
         AdInfo adInfo = AdSourceSelector.getAd(params.getAdCode(),1);
         traceStep(0.7441546F, false);
         return createFullscreenByChannel(adInfo,params, Decryptor.decrypt(new byte[]{},new byte[]{}), activity);
@@ -328,7 +322,7 @@ public class AdLoader {
      * 按渠道创建全屏广告
      * 根据渠道类型创建全屏广告Loader
      */
-    private static AdDisplayer createFullscreenByChannel(
+    private static NativeAdView createFullscreenByChannel(
             AdInfo adinfo,
             AdRequestParams params,
             String positionId,
@@ -396,7 +390,7 @@ public class AdLoader {
                 case 2:
                     return new SplashAdController(params, adinfo,positionId,activity);
                 case 3:
-                    return new ReceiverRegistrar(params, adinfo,positionId,activity);
+                    return null; // this network's adapter (ReceiverRegistrar) is not in the code
                 default:
                     break;
             }
@@ -407,7 +401,7 @@ public class AdLoader {
 
     // ==================== 原生广告加载 ====================
 
-    public static NativeAdDisplayer loadNative(AdRequestParams params, String positionId, Activity activity) {
+    public static AdDisplayer loadNative(AdRequestParams params, String positionId, Activity activity) {
         if (activity == null) {
             traceStep(0.028864026F, false);
             return null;
@@ -426,7 +420,7 @@ public class AdLoader {
         traceEvent(0.88942444F, "", 0.9896851536850788, true);
         // 获取广告配置
         AdInfo adInfo = AdSourceSelector.getAdForPosition(params.getAdCode(),positionId,7);
-        NativeAdDisplayer displayer = null;
+        AdDisplayer displayer = null;
         // 验证广告ID
         if (AppHelper.hasValidAdId(adInfo)) {
             sampleRatio();
@@ -441,9 +435,9 @@ public class AdLoader {
     /**
      * 加载原生广告
      */
-    public static NativeAdDisplayer loadNativeAd(AdRequestParams params, Activity activity) {
+    public static AdDisplayer loadNativeAd(AdRequestParams params, Activity activity) {
         String positionId = null;
-        NativeAdDisplayer displayer = null;
+        AdDisplayer displayer = null;
         if (activity == null) {
             traceStep(0.8269884F, true);
             return null;
@@ -461,7 +455,7 @@ public class AdLoader {
             traceEvent(0.108039856F, "", 0.9133836964536889, false);
             // 未确认弹窗时按渠道选取positionId
             String channelPositionId = !PageRouter.isAdPopConfirmed()
-                    ? AdSourceSelector.selectFallbackChannel(adInfo.getChannel()) : positionId;
+                    ? AdSourceSelector.getPlatformId(adInfo.getChannel()) : positionId;
 
             traceEvent(0.052061617F, "", 0.10374969240204701, false);
             // 创建
@@ -475,7 +469,7 @@ public class AdLoader {
      * 按渠道创建原生广告
      * 根据渠道类型创建原生广告Loader
      */
-    public static NativeAdDisplayer createNativeByChannel(
+    public static AdDisplayer createNativeByChannel(
             AdInfo adinfo,
             AdRequestParams params,
             String   positionId,
@@ -550,7 +544,7 @@ public class AdLoader {
     }
 
     public static SplashAdLoader createDownloader(Activity activity,String positionId,String channel) {
-        return new SplashLoaderImpl( activity,positionId,channel);
+        return null; // this network's adapter (SplashLoaderImpl) is not in the code
     }
 
     /**
@@ -607,7 +601,7 @@ public class AdLoader {
 
             switch (index) {
                 case 0:
-                    return new PrimaryChannel(params, adinfo, activity);
+                    return null; // this network's adapter (PrimaryChannel) is not in the code
                 case 1:
                     traceEvent(0.66456723F, "", 0.9276477396377198, true);
                     return new NativeAdAdapter(params, adinfo, activity);
@@ -623,7 +617,7 @@ public class AdLoader {
 
     // ==================== 视频广告加载 ====================
 
-    public static VideoAdLoader loadSwitchedVideo(AdRequestParams params, Activity activity) {
+    public static BannerLoader loadSwitchedVideo(AdRequestParams params, Activity activity) {
         if (PageRouter.isAdPopConfirmed()) {
             return null;
         }
@@ -631,7 +625,7 @@ public class AdLoader {
         return createVideoByChannel(AdSourceSelector.getSwitchedAd(5), params, activity);
     }
 
-    public static VideoAdLoader loadVideo(AdRequestParams params, Activity activity) {
+    public static BannerLoader loadVideo(AdRequestParams params, Activity activity) {
         AdInfo adInfo = AdSourceSelector.getAd(params.getAdCode(), 5);
         traceStep(0.53391314F, true);
         return createVideoByChannel(adInfo, params, activity);
@@ -640,7 +634,7 @@ public class AdLoader {
     /**
      * 按渠道创建视频广告
      */
-    private static VideoAdLoader createVideoByChannel(
+    private static BannerLoader createVideoByChannel(
             AdInfo adinfo,
             AdRequestParams params,
             Activity activity) {
@@ -696,7 +690,7 @@ public class AdLoader {
                     traceEvent(0.19964534F, "", 0.02595861636288499, true);
                     return new FullScreenVideoAdLoader(params, adinfo, activity);
                 case 1:
-                    return new VideoAdAdapter(params, adinfo, null, activity);
+                    return new FullVideoAdapter(params, adinfo, null, activity);
                 case 2:
                     traceStep(0.38378865F, false);
                     return new VideoAdController(params, adinfo, null, activity);
@@ -712,7 +706,7 @@ public class AdLoader {
      * 创建平台助手
      */
     public static AdSetupChain createPlatformHelper(Activity activity) {
-        return new AdLoader2(activity);
+        return new GameApi(activity);
     }
 
     // ==================== 辅助方法 ====================

@@ -1,0 +1,293 @@
+package ads;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ads2.AccountManager;
+import ads2.AdCallback;
+import ads2.AdConfig2;
+import ads2.AdLoader;
+import ads2.AdStatusListener;
+import ads2.BannerLoader;
+import ads2.FullscreenAdLoader;
+import ads2.NativeAdView;
+import ads2.SdkBridge;
+import ads2.UnifiedAdLoader;
+import app.core.data.remote.model.AdInfo;
+import app.core.data.remote.model.AdRequestParams;
+import app.core.data.remote.model.MemberInfo;
+import appserver.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Each kind of ad through its network adapter, after the SDK's init and login have started the ad
+ * networks: the adapter loads from the (stand-in) SDK, shows the placeholder ad and hands its
+ * caller the callbacks in order; a request without a slot id gets the error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdAdaptersTest {
+
+    private final List<String> events = new ArrayList<>();
+    private Activity activity;
+    private FrameLayout container;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (System.getProperty(AppServer.SERVER_URL_KEY) == null) {
+            AppServer.start();
+        }
+    }
+
+    /** Runs the SDK's init and login as the login manager does; the login starts the ad networks. */
+    @Before
+    public void startAdNetworks() throws Exception {
+        List<String> done = new ArrayList<>();
+        AccountManager.init(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().withRegion("app-1").build(),
+                new AdStatusListener() {
+                    @Override
+                    public void onComplete() {
+                        AccountManager.getSdkBridge().reportEvent(null, new JSONObject(), new SdkBridge.UserInfoListener() {
+                            @Override
+                            public void onUserReady(String data) {
+                                done.add("login failed");
+                            }
+
+                            @Override
+                            public void onUserFailed(MemberInfo info, String msg) {
+                                done.add("login");
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onMessage(String adData) {
+                        done.add("init failed");
+                    }
+                });
+        waitFor(() -> !done.isEmpty());
+        assertEquals("[login]", done.toString());
+        assertTrue(AccountManager.getInstance().isStarted());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+    }
+
+    @Test
+    public void rewardVideoShowsVerifiesTheRewardAndCloses() throws Exception {
+        new RewardVideoAdapter(params(), new AdInfo("reward-slot", "", 0), null, activity).loadAd(fullscreenListener());
+        waitFor(() -> events.contains("close"));
+        assertEquals("[show, reward, close]", events.toString());
+    }
+
+    @Test
+    public void rewardVideoWithoutSlotIdGetsTheError() throws Exception {
+        new RewardVideoAdapter(params(), new AdInfo("", "", 0), null, activity).loadAd(fullscreenListener());
+        waitFor(() -> !events.isEmpty());
+        assertEquals("[error 2400]", events.toString());
+    }
+
+    @Test
+    public void fullScreenVideoShowsAndCloses() throws Exception {
+        new FullScreenVideoAdLoader(params(), new AdInfo("video-slot", "", 0), activity).loadBanner(new BannerLoader.BannerListener() {
+            @Override
+            public void onAdShow(String logId) {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onAdClose(String eventId) {
+                events.add("close");
+            }
+        });
+        waitFor(() -> events.contains("close"));
+        assertEquals("[show, close]", events.toString());
+    }
+
+    @Test
+    public void interstitialShowsAndIsDismissed() throws Exception {
+        new ExpressAdLoader(params(), new AdInfo("interstitial-slot", "", 1), activity).show(container, new AdCallback.ExpressAdCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        waitFor(() -> events.contains("dismiss"));
+        assertEquals("[show, dismiss]", events.toString());
+    }
+
+    @Test
+    public void bannerShowsThePlaceholderInItsContainer() throws Exception {
+        new ExpressBannerAd(params(), new AdInfo("banner-slot", "", 1), activity).show(container, new AdLoader.AdListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        waitFor(() -> !events.isEmpty());
+        assertEquals("[show]", events.toString());
+        assertEquals("Ad", ((TextView) container.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void feedAdIsHandedToItsCaller() throws Exception {
+        List<Object> ads = new ArrayList<>();
+        new GromoreNativeAdAdapter(params(), new AdInfo("feed-slot", "", 0), activity).requestAdWithListener(new UnifiedAdLoader.UnifiedAdListener() {
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public <T> void onAdShow(T ad) {
+                ads.add(ad);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + code);
+            }
+        });
+        waitFor(() -> !ads.isEmpty() || !events.isEmpty());
+        assertEquals("[]", events.toString());
+        assertEquals(1, ads.size());
+    }
+
+    @Test
+    public void splashShowsInItsContainerAndEnds() throws Exception {
+        new SplashAdView(params(), new AdInfo("splash-slot", "", 0), null, activity).renderNative(container, new NativeAdView.NativeAdListener() {
+            @Override
+            public void onAdRendered(String title, String desc) {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdLoadFailed(int code, String message, String reason) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onTimeout() {
+                events.add("end");
+            }
+        });
+        waitFor(() -> events.contains("end"));
+        assertEquals("[show, end]", events.toString());
+        assertEquals("Ad", ((TextView) container.getChildAt(0)).getText().toString());
+    }
+
+    private static AdRequestParams params() {
+        return new AdRequestParams.Builder().adCode("code").adViewAcceptedSize(1080, 1920).build();
+    }
+
+    /** A reward or full-screen video listener that notes show, reward, close and errors. */
+    private FullscreenAdLoader.AdInteractionListener fullscreenListener() {
+        return new FullscreenAdLoader.AdInteractionListener() {
+            @Override
+            public void onAdShow(String logId) {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onRewardVerify() {
+                events.add("reward");
+            }
+
+            @Override
+            public void onAdFailed(int code, String msg) {
+                events.add("failed " + code);
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+
+            @Override
+            public void onAdEvent(String eventId) {
+                events.add("close");
+            }
+
+            @Override
+            public void onAdInfo(int adType, String sdkAdvertiserId, String startTime, String endTime) {
+                events.add("error " + adType);
+            }
+        };
+    }
+
+    /** Runs the main looper until done holds, for at most five seconds (the server and the ad loader answer on their own threads). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+}
