@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import com.app.identify.AppResources;
 import app.main.model.bean.cloud.AgePicResponse;
-import com.app.identify.data.model.CartoonResult;
+import remote.service.api.model.result.ImageResult;
 import com.app.identify.error.ServiceError;
 import app.pub.identify.ui.widget.CartoonImageView;
 import app.identify.main.feature.main.dialog.CommonAdTipDialog;
@@ -321,9 +321,9 @@ public class CartoonChangeActivity extends BaseActivity2 {
     private void fetchCartoonResult(AgePicResponse response, String imgContent) {
 
         JsonResponseParser mParser = new JsonResponseParser();
-        ApiClient.getInstance().executeSignedRequest(response, imgContent, mParser, new ResultCallback<CartoonResult>() {
+        ApiClient.getInstance().executeSignedRequest(response, imgContent, mParser, new ResultCallback<ImageResult>() {
             @Override
-            public void onResult(CartoonResult result) {
+            public void onResult(ImageResult result) {
                 dismissLoadingDialog();
 
                 if (result != null) {

@@ -32,15 +32,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.obmeren.identify.R;
-import com.obmeren.identify.data.bean.AgeChangeResult;
+import remote.service.api.model.result.ImageResult;
 import app.main.model.bean.cloud.AgeInfo;
 import app.identify.feature.ui.page.scan.ChangeResultActivity;
 import app.main.model.bean.cloud.AgePicResponse;
 import com.app.identify.error.ServiceError;
 import app.pub.identify.ui.widget.CartoonImageView;
-import com.obmeren.identify.ui.identify.dialog.loading.LoadingDialog;
+import com.obnevia.core.feature.core.ui.loading.LoadingDialog;
 import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.jvabrp6.dialog.PicSourceDialog;
-import com.obmeren.common.ui.base.BaseActivity;
+import app.ui.activity.BaseActivity2;
 
 import app.counting.ApiClient;
 import app.counting.IdentifyManager;
@@ -69,7 +69,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 更换年龄页面
  */
-public class SelectPicActivity extends BaseActivity {
+public class SelectPicActivity extends BaseActivity2 {
 
     private TextView selectPicView;
     private CartoonImageView contentView;
@@ -141,12 +141,12 @@ public class SelectPicActivity extends BaseActivity {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                CallbackDispatcher.onExtResponse(this, object);
+                CallbackDispatcher.dispatchJson(this, object);
             }
 
             @Override
             public void onFinish(boolean finished) {
-                CallbackDispatcher.onFinish(this, finished);
+                CallbackDispatcher.dispatchResult(this, finished);
             }
         });
     }
@@ -249,7 +249,7 @@ public class SelectPicActivity extends BaseActivity {
     }
 
     private void preloadRewardAd() {
-        IdentifyManager.getInstance().preloadRewardVideo(9, this);
+        IdentifyManager.getInstance().showRewardVideo(9, this);
     }
 
     private void showResultView(boolean show) {
@@ -302,9 +302,9 @@ public class SelectPicActivity extends BaseActivity {
 
     private void submitAgeChange(AgePicResponse response, String requestBody) {
         JsonResponseParser parser = new JsonResponseParser();
-        ApiClient.getInstance().executeSignedRequest(response, requestBody, parser, new ResultCallback<AgeChangeResult>() {
+        ApiClient.getInstance().executeSignedRequest(response, requestBody, parser, new ResultCallback<ImageResult>() {
             @Override
-            public void onResult(AgeChangeResult result) {
+            public void onResult(ImageResult result) {
                 dismissLoading();
                 if (result != null && !StringUtils.isEmpty(result.getResultUrl())) {
                     // imageFile is null again if back was pressed while the request ran. In that
@@ -360,7 +360,7 @@ public class SelectPicActivity extends BaseActivity {
     }
 
     private void showRewardAd() {
-        IdentifyManager.getInstance().showRewardVideo(9, this, new AdListeners.VideoListener() {
+        IdentifyManager.getInstance().loadRewardVideo(9, this, new AdListeners.VideoListener() {
             @Override
             public void onVideoShow(String error) {
                 AdStateHelper.setResponseMessage(this, error);

@@ -204,7 +204,7 @@ public class ThermalImageryActivity extends BaseActivity2 {
     }
 
     private void savePicture() {
-        // The dialog and its listener are built once and reused. onSave reads capturedBitmap at
+        // The dialog and its listener are built once and reused. onSaved reads capturedBitmap at
         // save time, not at creation.
         if (savePicDialog == null) {
             savePicDialog = new SavePicDialog();
@@ -212,7 +212,7 @@ public class ThermalImageryActivity extends BaseActivity2 {
 
             savePicDialog.setOnSaveListener(new SavePicDialog.OnSaveListener() {
                 @Override
-                public void onSave() {
+                public void onSaved() {
                     // If a retake cleared the bitmap, nothing is saved and no toast appears.
                     if (capturedBitmap != null) {
                         // A null file means the album write failed.
