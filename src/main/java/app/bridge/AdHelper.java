@@ -12,11 +12,18 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
+import com.adsdk.core.feature.reward.pack.PopupActivity;
 import com.blankj.utilcode.util.DeviceUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import ads.AdLoader3;
 import ads2.ConfirmDialog;
 import ads2.DialogPresenter;
+import app.ads.AdManager;
+import app.core.data.remote.model.AdConfig4;
+import app.sdk.core.ad.model.bean.AdData;
 import app.sdk.core.ad.ui.activity.AdInteractionActivity;
 import app.sdkcore.ServiceLocator;
 import app.text.Decryptor;
@@ -68,10 +75,11 @@ public class AdHelper {
     }
 
     /**
-     * 功能开关（turn）；平台没有下发时为 0（关）
+     * 功能开关（turn），取自平台下发的广告配置；没有配置时为 0（关）
      */
     public static int getTurn2() {
-        return 0;
+        AdConfig4.AdConfigModel config = AdManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getTurn();
     }
 
     /**
@@ -82,17 +90,19 @@ public class AdHelper {
     }
 
     /**
-     * 广告开关（adTurn）；平台没有下发时为 0（关）
+     * 广告开关（adTurn），取自平台下发的广告配置；没有配置时为 0（关）
      */
     public static int getAdTurn2() {
-        return 0;
+        AdConfig4.AdConfigModel config = AdManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getAdTurn();
     }
 
     /**
-     * 广告弹窗确认开关（adPopConfirm）；平台没有下发时为 0（关）
+     * 广告弹窗确认开关（adPopConfirm），取自平台下发的广告配置；没有配置时为 0（关）
      */
     public static int getAdPopConfirm() {
-        return 0;
+        AdConfig4.AdConfigModel config = AdManager.getInstance().getAdConfig();
+        return config == null ? 0 : config.getAdPopConfirm();
     }
 
     /**
@@ -199,6 +209,23 @@ public class AdHelper {
     }
 
     /**
+     * 打开广告弹窗页（PopupActivity）：弹窗内容 content 是弹窗的 JSON，fromUrl 是结果回传的页面标识
+     * （弹窗按它的摘要把结果交回 CallbackScheduler）；type 是弹窗样式，弹窗页按内容自行决定
+     */
+    public static void sendEvent(int type, String fromUrl, Activity activity, String content) {
+        AdData adData = new AdData();
+        try {
+            adData.jsonToObject(new JSONObject(content));
+        } catch (JSONException e) {
+            return;
+        }
+        adData.fromUrl = fromUrl;
+        Intent intent = new Intent(activity, PopupActivity.class);
+        intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), adData);
+        activity.startActivity(intent);
+    }
+
+    /**
      * 上报一条平台事件（弹窗按钮的事件 id），作为统计事件发出
      */
     public static void trackEvent(String eventId) {
@@ -224,8 +251,8 @@ public class AdHelper {
     }
 
     /**
-     * 广告弹窗的确认框。它的弹窗页（com.adsdk.core.feature.reward.pack.PopupActivity，由
-     * ads.SplashSessionToken 打开）缺少基类和数据类，不在构建里；没有弹窗可显示，确认框直接按关闭回报。
+     * 广告弹窗的确认框。它的确认框 ads.SplashSessionToken（经 sendEvent 打开弹窗页 PopupActivity）要从
+     * 隐藏的字符表里随机生成会话 id，字符表在本构建里为空，无法生成；所以确认框直接按关闭回报。
      */
     public static ConfirmDialog createAdProvider() {
         return new ConfirmDialog() {
