@@ -33,6 +33,8 @@ for aar in $T/aars/*.aar; do
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         # aapt v1 refuses <id name="x"/>; write it as <item type="id" name="x"/>.
         find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)" */>#<item type="id" name="\1"/>#g' {} +
+        # nor a format on a framework attr (constraintlayout 2.x): <attr format="float" name="android:alpha"/>.
+        find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' {} +
         RES="$RES -S $d/res"
     fi
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

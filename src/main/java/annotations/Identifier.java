@@ -1,5 +1,7 @@
 package annotations;
 
+import org.intellij.lang.annotations.Pattern;
+
 /**
  * Marks an element whose value must be a Java identifier.
  */

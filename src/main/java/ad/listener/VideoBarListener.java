@@ -2,16 +2,16 @@ package ad.listener;
 
 import app.gallery.callback.AdListeners;
 import app.gallery.callback.AdStateHelper;
-import app.gallery.module.editor.module.dialog.ResultDialog;
+import app.scan.identify.ui.identify.dialog.IdentifyTipDialog;
 
 /**
  * Only onResponse reaches the dialog, which is fixed at construction. The other callbacks pass
  * this listener itself, not the dialog, to AdStateHelper.
  */
 public final class VideoBarListener implements AdListeners.VideoListener {
-    public final ResultDialog delegate;
+    public final IdentifyTipDialog delegate;
 
-    public VideoBarListener(ResultDialog listener) {
+    public VideoBarListener(IdentifyTipDialog listener) {
         delegate = listener;
     }
 

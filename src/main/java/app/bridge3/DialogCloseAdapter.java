@@ -1,19 +1,19 @@
 package app.bridge3;
 
 import com.obnevia.core.feature.core.ui.permission.StoragePermissionDialog;
-import com.obmeren.core.base.core.activity.CaptureActivity;
+import app.scan.identify.ui.identify.activity.IdentifyCameraActivity;
 
 import app.dialog.DialogCallbackHelper;
 
 /**
- * Confirm asks CaptureActivity for storage permissions. Close goes to DialogCallbackHelper, not to
+ * Confirm asks IdentifyCameraActivity for storage permissions. Close goes to DialogCallbackHelper, not to
  * the activity.
  */
 public final class DialogCloseAdapter implements StoragePermissionDialog.Callback {
 
-    public final CaptureActivity activity;
+    public final IdentifyCameraActivity activity;
 
-    public DialogCloseAdapter(CaptureActivity act) {
+    public DialogCloseAdapter(IdentifyCameraActivity act) {
         this.activity = act;
     }
 

@@ -1,19 +1,19 @@
 package app.bridge3;
 
-import com.obmeren.core.base.core.activity.CaptureActivity;
+import app.scan.identify.ui.identify.activity.IdentifyCameraActivity;
 
 import app.gallery.callback.AdListeners;
 import app.gallery.callback.AdStateHelper;
 
 /**
- * The final video response goes to CaptureActivity. Show, skip and bar-click events go to
+ * The final video response goes to IdentifyCameraActivity. Show, skip and bar-click events go to
  * AdStateHelper, which is passed this adapter.
  */
 public final class VideoAdapter implements AdListeners.VideoListener {
 
-    public final CaptureActivity activity;
+    public final IdentifyCameraActivity activity;
 
-    public VideoAdapter(CaptureActivity act) {
+    public VideoAdapter(IdentifyCameraActivity act) {
         this.activity = act;
     }
 
@@ -22,7 +22,7 @@ public final class VideoAdapter implements AdListeners.VideoListener {
      */
     @Override
     public final void onResponse(boolean adFinish, String adType) {
-        activity.onCaptureFinished(adFinish, adType);
+        activity.onRewardVideoResult(adFinish, adType);
     }
 
     @Override

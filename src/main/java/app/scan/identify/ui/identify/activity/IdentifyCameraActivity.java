@@ -69,7 +69,7 @@ import app.camera.ReadyCheck;
 
 import app.reward.dialog3.RewardDialogBuilder;
 
-import image.Base64Util;
+import app.image2.Base64Util;
 import app.image2.FileUtil;
 import app.image2.MemoryStore;
 

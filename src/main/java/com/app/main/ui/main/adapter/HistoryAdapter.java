@@ -46,6 +46,14 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             itemList = itemView.findViewById(AppResources.id.rv_item);
         }
 
+        public RecyclerView getListView() {
+            return itemList;
+        }
+
+        public TextView getDateView() {
+            return dateView;
+        }
+
         public static double weightFor(int number, long first, boolean flag, long second) {
             return 0.5213238417102848;
         }
@@ -122,12 +130,15 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         if (item != null) {
             if (!StringUtils.isEmpty(item.getTitle())) {
                 // The group title is shown in the date view. An empty title clears it.
-                holder.dateView.setText(item.getTitle());
+                holder.getDateView().setText(item.getTitle());
             } else {
-                holder.dateView.setText("");
+                holder.getDateView().setText("");
             }
-            holder.itemList.setLayoutManager(new GridLayoutManager(context, 3));
-            holder.itemList.setAdapter(new HistoryCoverAdapter2(context, item.getItems()));
+
+            // A new 3-column grid and a new cover adapter are made on every bind. This means a
+            // recycled row never shows the covers of the group it held before.
+            holder.getListView().setLayoutManager(new GridLayoutManager(context, 3));
+            holder.getListView().setAdapter(new HistoryCoverAdapter2(context, item.getItems()));
         }
     }
 

@@ -34,6 +34,7 @@ import app.annotations.NullableAnnotation;
 import app.identify.api.model.result.GeneralData;
 import app.scan.common.R;
 import app.scan.identify.base.BaseDialogFragment;
+import app.scan.identify.feature.identify.ui.dialog.IdentifyItemDialog;
 
 import com.bumptech.glide.Glide;
 
