@@ -89,7 +89,7 @@ public class VideoPreviewActivity extends FileDeleteActivity {
                     @Override
                     public void onItemEvent(RecyclerView.ViewHolder h, TxVideoPlayer tvp, int i, Bundle b) {
                         // keep the player stopped while the page is paused
-                        if (i == 2004 && isPaused) {
+                        if (i == 2004 && paused) {
                             getVideoPlayer(VideoPreviewActivity.this).pause();
                         }
                     }
