@@ -59,8 +59,12 @@ public class CountFlowTest {
         Intent cropIntent = new Intent(app, CountCropActivity.class).putExtra("filePath", photo).putExtra("countTypeId", 1201);
         CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().get();
         crop.findViewById(R.id.iv_start_count).performClick();
-
         Intent limit = shadowOf(crop).getNextStartedActivity();
+        if (CountAdTipActivity.class.getName().equals(limit.getComponent().getClassName())) {
+            // A signed-in user is offered the reward video first; once it has played, the tip answers 701.
+            shadowOf(crop).receiveResult(limit, 701, null);
+            limit = shadowOf(crop).getNextStartedActivity();
+        }
         assertEquals(CountLimitActivity.class.getName(), limit.getComponent().getClassName());
         CountLimitActivity menu = Robolectric.buildActivity(CountLimitActivity.class, limit).setup().get();
         assertEquals(4, ((RecyclerView) menu.findViewById(R.id.rv_content)).getAdapter().getItemCount());
