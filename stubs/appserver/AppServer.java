@@ -12,6 +12,10 @@
  *        created at the first login (isNewMember), with the fields v1/getuser reports
  *   GET  api/blank                               the user centre's "ext": the user's coins, their
  *        cash value (10000 coins a yuan) and the coins earned today, as the server holds them
+ *   GET  api/Home/GetCheckinSetting              the 7-day check-in: the coins of each day, the day the
+ *        user has reached (consecutive days), whether today's check-in is still open
+ *   POST api/Home/Checkin (checkinType, adcode)  checks the user in for today: the day's coins, doubled
+ *        when a reward video was watched (adcode), added to the user's coins
  * (the SDK's own addresses are hidden strings in the app, so its requests reach the API base.)
  * Answers are JSON as the app reads them: {"status":0,"model":...}, or {"status":1,"msg":...}.
  * start() sets the system property "app.server.url" (BaseApplication.SERVER_URL_KEY) to the
@@ -22,6 +26,7 @@ package appserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -69,6 +74,18 @@ public class AppServer {
 
     /** The day (yyyy-MM-dd) that todayCoin counts. */
     private String earnDay;
+
+    /** The coins of check-in days 1 to 7. */
+    private static final int[] CHECKIN_COINS = {100, 200, 300, 400, 500, 600, 1000};
+
+    /** The consecutive days checked in, up to lastCheckinDay. */
+    private int checkinDays;
+
+    /** The day (yyyy-MM-dd) of the last check-in; null before the first. */
+    private String lastCheckinDay;
+
+    /** How many check-ins the user has made. */
+    private int checkinTimes;
 
     private AppServer(HttpServer server, File configFile) {
         this.server = server;
@@ -152,6 +169,21 @@ public class AppServer {
             }
             case "v1/getuser":
                 return ok(new JSONObject(user.toString()));
+            case "Home/GetCheckinSetting":
+                return ok(checkinSetting());
+            case "Home/Checkin": {
+                if (today().equals(lastCheckinDay)) {
+                    return error("今日已签到");
+                }
+                int day = checkinDay();
+                int coins = CHECKIN_COINS[day - 1] * (params.optString("adcode").isEmpty() ? 1 : 2);
+                checkinDays = day;
+                lastCheckinDay = today();
+                checkinTimes++;
+                earn(coins);
+                JSONObject multiple = new JSONObject().put("mutiple", 2).put("key", "checkin-" + checkinTimes);
+                return ok(new JSONObject().put("coin", coins).put("mutiple", multiple)).put("ext", userExt());
+            }
             case "blank":
                 return ok(new JSONObject(user.toString())).put("ext", userExt());
             case "v1/bindsharecode": {
@@ -195,6 +227,34 @@ public class AppServer {
                 .put("today", today().equals(earnDay) ? todayCoin : 0)
                 .put("uid", userId)
                 .put("token", "token-" + userId);
+    }
+
+    /**
+     * The check-in setting: each day's coins, the user's day, and one check-in left today unless
+     * the user has checked in today.
+     */
+    private JSONObject checkinSetting() throws JSONException {
+        boolean checkedIn = today().equals(lastCheckinDay);
+        JSONArray coins = new JSONArray();
+        for (int coin : CHECKIN_COINS) {
+            coins.put(coin);
+        }
+        return new JSONObject()
+                .put("checkinIsOpen", true)
+                .put("isAutoEjectWindow", true)
+                .put("checkinCloseAble", 1)
+                .put("checkinCoinList", coins)
+                .put("checkinKeepDays", checkedIn ? checkinDays : checkinDay())
+                .put("checkinRemain", checkedIn ? 0 : 1)
+                .put("ischeckin", checkedIn)
+                .put("checkinTimes", checkinTimes)
+                .put("checkinCountdown", 0);
+    }
+
+    /** The day (1 to 7) that a check-in today counts as: the next after yesterday's, else day 1. */
+    private int checkinDay() {
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L));
+        return yesterday.equals(lastCheckinDay) ? checkinDays % 7 + 1 : 1;
     }
 
     /** Adds coins to the user's account, and to what the user earned today. */

@@ -42,6 +42,34 @@ public interface AdManager extends NamedService {
      */
     void showAd(Activity activity, String adPosId, RewardPayload payload, AdCallback callback);
 
+    /**
+     * bindAdListener under the name the check-in pages use: shows the ad builder describes.
+     */
+    default void showAd(RewardDialogBuilder builder, AppConfig.SplashListener listener) {
+        bindAdListener(builder, listener);
+    }
+
+    /**
+     * resumeAd under the name the check-in result pages use: shows the video ad builder describes.
+     */
+    default void showAd(RewardDialogBuilder builder, AppConfig.VideoListener listener) {
+        resumeAd(builder, listener);
+    }
+
+    /**
+     * resumeAd under the name the check-in dialog uses for its reward video.
+     */
+    default void requestAd(RewardDialogBuilder builder, AppConfig.VideoListener listener) {
+        resumeAd(builder, listener);
+    }
+
+    /**
+     * resumeAd under the name the newcomer reward page uses for its reward video.
+     */
+    default void showRewardVideo(RewardDialogBuilder builder, AppConfig.VideoListener listener) {
+        resumeAd(builder, listener);
+    }
+
     void hideAdView(View view);
 
     void preloadAd(RewardDialogBuilder builder, AppConfig.BannerListener listener);

@@ -1,11 +1,9 @@
 package app.util3;
 
-import app.model5.CheckinConfig;
-
 /**
- * Single-method interface, so it can be written as a lambda. It delivers one CheckinConfig per
- * call.
+ * Single-method interface, so it can be written as a lambda. It delivers one result (a
+ * CheckinConfig for CheckInManager) per call.
  */
-public interface ResultCallback {
-    void onResult(CheckinConfig resultEntity);
+public interface ResultCallback<T> {
+    void onResult(T resultEntity);
 }

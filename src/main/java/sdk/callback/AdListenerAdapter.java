@@ -34,7 +34,7 @@ public final class AdListenerAdapter implements AdListeners.SplashListener {
 
     @Override
     public final void onResponse(boolean isSuccess) {
-        delegate.handleResponse(isSuccess);
+        delegate.dismiss(isSuccess);
     }
 
 }

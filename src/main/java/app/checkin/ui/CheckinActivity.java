@@ -52,7 +52,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
      */
     public static boolean isShowing = false;
     public CountDownTimer countDownTimer;
-    public Runnable delayedTask;
+    public Runnable pendingAction;
     public boolean isAdShown;
     public boolean isAdLoaded;
 

@@ -49,7 +49,8 @@ public interface AdListeners {
         void onError(int errorCode, String errorMessage);
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         default void onDislike() {
         }
@@ -70,7 +71,8 @@ public interface AdListeners {
         void onAdShow();
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         @MainThread
         default void onError(int errorCode, String errorMessage) {

@@ -52,13 +52,13 @@ public class CheckinDialog extends CheckinActivity {
             trackSystemTrace(0.2221564504199982, 0.3925047005564113, 0.6667955F, 0.8621591240692834);
             // Only automatic check-ins are kept for retry. A manual tap while paused is dropped.
             if (autoCheck) {
-                pendingRetry = true;
+                isAdLoaded = true;
             }
             return;
         }
 
         // Cleared before proceeding so onResume does not repeat this check-in.
-        pendingRetry = false;
+        isAdLoaded = false;
         trackSystemTrace(0.2952389812060976, 0.30425351437054327, 0.8993735F, 0.755612719834167);
         final String message = "auto check-in:" + autoCheck;
 
@@ -249,7 +249,7 @@ public class CheckinDialog extends CheckinActivity {
         trackSystemDelay(0.9922774886830389, 0.080620825F);
         // Replays an auto check-in that arrived while paused, once paused is no longer set.
         if (!paused) {
-            if (pendingRetry) {
+            if (isAdLoaded) {
                 checkIn(true);
             }
         }

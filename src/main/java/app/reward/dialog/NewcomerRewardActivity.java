@@ -19,7 +19,7 @@ import app.ads.ui.widget.FeedAdView;
 import app.ads.ui.widget.FeedAdView2;
 import telbenex.ucirgnbgv6.qthmsylyvu8.checkin.CheckInManager;
 import app.core.reward.R;
-import app.core.reward.ui.result.RewardResultActivity;
+import app.reward.dialog2.NewcomerRewardResultActivity;
 import app.ui.activity.BaseActivity2;
 
 import app.gallery.callback.AdListeners;
@@ -248,7 +248,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         // Also stops the countdown, so the video cannot auto-start behind the exit interstitial.
         handler.removeCallbacksAndMessages(null);
         //进行退出插屏展示
-        ServiceLocator.getAdService().showInteraction(new RewardDialogBuilder(legacyActivityRef.get()).setExtraData("np_close_newinteraction"), new AdListenerAdapter(this));
+        ServiceLocator.getAdService().showAd(new RewardDialogBuilder(legacyActivityRef.get()).setExtraData("np_close_newinteraction"), new AdListenerAdapter(this));
     }
 
     private void exitPage(boolean isFromServer) {
@@ -326,7 +326,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                 public void onSuccess(JSONObject data) {
                     Intent intent;
                     if (CheckInManager.getInstance().isNewcomerSource()) {
-                        intent = new Intent(legacyActivityRef.get(), RewardResultActivity.class);
+                        intent = new Intent(legacyActivityRef.get(), NewcomerRewardResultActivity.class);
                     } else {
                         intent = new Intent(legacyActivityRef.get(), NewcomerRewardResultDialog.class);
                     }

@@ -205,12 +205,12 @@ public class CheckInDialog extends CheckinActivity {
 
                     @Override
                     public void onExtResponse(JSONObject json) {
-                        CallbackDispatcher.onExtResponse(this, json);
+                        CallbackDispatcher.dispatchJson(this, json);
                     }
 
                     @Override
                     public void onFinish(boolean done) {
-                        CallbackDispatcher.onFinish(this, done);
+                        CallbackDispatcher.dispatchResult(this, done);
                     }
                 });
     }
@@ -290,10 +290,10 @@ public class CheckInDialog extends CheckinActivity {
             tvDayTitle.setBackgroundResource(isFullDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvDayTitle.setText("可领" + checkinInfo.checkinRemain + "次");
             LottieAnimationView lottieAnimationView = dayLi.findViewById(AppResources.id.lv_day);
-            // Only start the animation when ਤ() is false, so repeated binding doesn't restart it.
-            if (!lottieAnimationView.ਤ()) {
+            // Only start the animation when isAnimating() is false, so repeated binding doesn't restart it.
+            if (!lottieAnimationView.isAnimating()) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(-1);
             }
             ivDayBg.setImageResource(isFullDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
@@ -612,7 +612,7 @@ public class CheckInDialog extends CheckinActivity {
      * choice using the "mutiple" object; without that object, key is "" and times is 0.
      */
     @Override
-    public void onCheckinResult(boolean isDouble, JSONObject json) {
+    public void onCheckinSuccess(boolean isDouble, JSONObject json) {
         findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
         int coin = json.optInt("coin");
         if (isDouble) {
@@ -621,15 +621,15 @@ public class CheckInDialog extends CheckinActivity {
             int times = multiple != null ? multiple.optInt("mutiple") : 0;
             Activity act = legacyActivityRef.get();
             RewardPayload payload = new RewardPayload().setTitle("获得奖励");
-            RewardPayload payload1 = payload.setCoin(coin).setAdCode("checkin_result_feed").setDoubleText("奖励翻倍")
+            RewardPayload payload1 = payload.setRewardCount(String.valueOf(coin)).setAdCode("checkin_result_feed").setMultipleText("奖励翻倍")
                     .setText1("奖励到账中");
-            RewardPayload payload2 = payload1.setText2("收下奖励").setTime(1).setMultiple(times).setAction("double");
-            CheckinResultActivity.start(act, payload2.setShowDouble(true).setNoCache(true), getClassName2(),
+            RewardPayload payload2 = payload1.setText2("收下奖励").setTime(1).setMultipleCount(times).setClickData("double");
+            CheckinResultActivity.start(act, payload2.setVideo(true).setNoCache(true), getClassName2(),
                     s3 -> handleDoubleChoice(key, coin, s3));
         } else {
             Activity act = legacyActivityRef.get();
             RewardPayload payload = new RewardPayload().setTitle("获得奖励");
-            RewardPayload payload1 = payload.setCoin(coin).setAdCode("checkin_multiple_feed").setText1("奖励到账中")
+            RewardPayload payload1 = payload.setRewardCount(String.valueOf(coin)).setAdCode("checkin_multiple_feed").setText1("奖励到账中")
                     .setText2("收下奖励").setTime(1);
             CheckinResultActivity.start(act, payload1.setNoCache(true), getClassName2(), s2 -> onRewardDismissed(s2));
         }

@@ -67,8 +67,8 @@ public class CheckinResultActivity extends BaseActivity2 {
         } else {
             ServiceLocator.getAdService().showAd(
                     new RewardDialogBuilder(legacyActivityRef.get())
-                            .setAdPosition("checkin_close_fullscreen")
-                            .setShowLoading(false),
+                            .setExtraData("checkin_close_fullscreen")
+                            .setEnabled(false),
                     new VideoAdForwarder(this, data));
         }
     }
@@ -164,7 +164,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     public void setupViews() {
         // adEnabled stays false unless a current check-in rule exists.
         if (CheckInManager.getInstance() != null && CheckInManager.getInstance().getCurrentRule() != null) {
-            adEnabled = CheckInManager.getInstance().getCurrentRule().fullscreenAdEnabled;
+            adEnabled = CheckInManager.getInstance().getCurrentRule().checkinCloseAd;
         }
         TextView positiveText =  findViewById(AppResources.id.tv_positive_text);
         LinearLayout positiveButton = findViewById(AppResources.id.btn_positive);

@@ -12,6 +12,7 @@ import app.module.TabConfig;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
 import app.sdk.login.WeChatLoginManager;
+import app.sdkcore.AdManager;
 import app.sdkcore.AuthService;
 import app.sdkcore.ConfigService;
 import app.sdkcore.JsonRequestService;
@@ -24,6 +25,7 @@ import app.web.WebBaseActivity;
 
 import setup.AdLoaderBase;
 
+import ucab.AdServiceBridge;
 import ucab.ConfigLoaderBridge;
 import ucab.LoginTokenProvider;
 import ucab.RequestApiClient;
@@ -90,6 +92,7 @@ public abstract class BaseApplication extends Application {
         locator.registerService(TokenService.class, new LoginTokenProvider());
         locator.registerService(ConfigService.class, new ConfigLoaderBridge());
         locator.registerService(StatsService.class, new SessionStatsService());
+        locator.registerService(AdManager.class, new AdServiceBridge());
         locator.setCallback(new PayloadBuilder());
     }
 

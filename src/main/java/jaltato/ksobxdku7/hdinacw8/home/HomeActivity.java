@@ -2,6 +2,7 @@ package jaltato.ksobxdku7.hdinacw8.home;
 
 import app.main.activity.MainActivityBase;
 import app.module.ModuleManager;
+import telbenex.ucirgnbgv6.qthmsylyvu8.checkin.CheckInManager;
 
 /**
  * The app's main screen, the launcher: the bottom tabs of the navigation config, built once the
@@ -33,10 +34,14 @@ public class HomeActivity extends MainActivityBase {
     }
 
     /**
-     * The app has no start task of its own in the main screen's queue.
+     * The main screen's start task: the check-in from home (its ads cached), then the check-in
+     * rule's dialogs; the queue goes on once the rule has been handled.
      */
     @Override
     public Runnable getInitTask() {
-        return null;
+        return () -> {
+            CheckInManager.getInstance().startFromHome(this);
+            CheckInManager.getInstance().checkAndShow(this, rule -> finishSplashStep());
+        };
     }
 }
