@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.DeviceUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import ad.sdk.callback.BaseVerifier;
 import ads.AdLoader3;
 import ads2.ConfirmDialog;
 import ads2.DialogPresenter;
@@ -145,6 +146,15 @@ public class AdHelper {
             intent.putExtra("ext_webView_pageconfig", pageConfig);
         }
         ActivityHelper.startActivity(activity, intent);
+    }
+
+    /**
+     * 设置平台回调：平台的应用 id（getAdId）与会话 token（getSessionId）通过它的校验时立即执行它
+     */
+    public static void setAdListener(BaseVerifier listener) {
+        if (listener != null && listener.matchesCode(getAdId()) && listener.matchesToken(getSessionId())) {
+            listener.execute();
+        }
     }
 
     /**

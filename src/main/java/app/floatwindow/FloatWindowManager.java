@@ -24,7 +24,7 @@ import core.common.lib.application.BaseApplication;
 import app.base.view.floating.FloatView;
 import app.bridge.AdHelper;
 import app.sdk.login.WeChatLoginManager;
-import app.ui.ScreenUtils2;
+import app.util2.ScreenUtils2;
 import app.ui.WebPageNavigator;
 
 /**

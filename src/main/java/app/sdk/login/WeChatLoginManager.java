@@ -44,6 +44,7 @@ import app.intent.IntentHandler;
 import setup.PermissionHelper;
 import setup.AdLoaderBase;
 import callback.AppConfig;
+import webhook.WebHookListener;
 
 import app.bridge.AdHelper;
 import app.bridge.ReportSender;
@@ -569,6 +570,13 @@ public class WeChatLoginManager {
 
             callbacks.add(callback);
         }
+    }
+
+    /**
+     * Adds a listener that takes the SDK init and login result as a visibility (as addCallback does).
+     */
+    public void registerCallback(WebHookListener callback) {
+        addCallback(callback);
     }
 
     public void loginWithOpenId(Context context) {

@@ -18,6 +18,8 @@ import core.common.lib.application.BaseApplication;
 import app.counting.IdentifyConfig;
 import app.counting.HistoryManager;
 import app.counting.UsageSwitch;
+import app.floatwindow.FloatWebHook;
+import app.floatwindow.FloatWindowManager;
 import app.lorbeto.DeviceManager;
 import app.event.CountEvents;
 import app.module.TabConfig;
@@ -86,11 +88,13 @@ public class MainApplication extends BaseApplication {
     }
 
     /**
-     * Starts the battery monitor (DeviceManager), whose state the web pages ask for.
+     * Starts the battery monitor (DeviceManager), whose state the web pages ask for, and the floating feedback
+     * button, which shows over the screens once the SDK login has succeeded.
      */
     @Override
     public void onPostInit() {
         DeviceManager.getInstance().init(this);
+        FloatWindowManager.getInstance().initLifecycle(this, new FloatWebHook());
     }
 
     @Override

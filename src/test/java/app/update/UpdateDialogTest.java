@@ -1,0 +1,90 @@
+package app.update;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import app.apkdownload.ApkDownloadService;
+import app.base.AppResources;
+import app.client.core.module.data.update.UpdateInfo;
+import app.settings.SettingsActivity;
+import app.update.ui.UpdateDialog;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The update dialog with the update that the check found: "update" starts the download service, which downloads the
+ * package from the address (served here on this machine), shows its progress, and hands the file to the installer
+ * through the app's FileProvider.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateDialogTest {
+
+    @Test
+    public void updateDownloadsThePackageAndHandsItToTheInstaller() throws Exception {
+        byte[] apk = new byte[50 * 1024];
+        Arrays.fill(apk, (byte) 7);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/app.apk", exchange -> {
+            exchange.sendResponseHeaders(200, apk.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk);
+            }
+        });
+        server.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            // The device has room for the package.
+            ShadowStatFs.registerStats(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 10000, 5000, 5000);
+            ShadowStatFs.registerStats(Environment.getDataDirectory(), 10000, 5000, 5000);
+            SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            UpdateInfo info = new UpdateInfo();
+            info.setApk("http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk");
+            info.setContent("new version");
+            UpdateDialog dialog = new UpdateDialog(screen, info);
+            dialog.show();
+            dialog.findViewById(AppResources.id.positiveButton).performClick();
+
+            Intent download = shadowOf(app).getNextStartedService();
+            assertEquals(ApkDownloadService.class.getName(), download.getComponent().getClassName());
+            Robolectric.buildService(ApkDownloadService.class, download).create().startCommand(0, 1);
+            Intent install = null;
+            for (int i = 0; i < 100 && install == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                install = shadowOf(app).getNextStartedActivity();
+            }
+
+            NotificationManager notifications = (NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE);
+            String ticker = String.valueOf(shadowOf(notifications).getNotification(0).tickerText);
+            assertTrue(ticker, ticker.endsWith("下载完成"));
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals(app.getPackageName() + ".component.fileprovider", install.getData().getAuthority());
+            File file = new File(app.getFilesDir(), install.getData().getLastPathSegment());
+            assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
