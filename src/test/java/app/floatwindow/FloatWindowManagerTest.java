@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 
@@ -42,6 +44,12 @@ public class FloatWindowManagerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The manager is a process-wide singleton: the next test's Application starts with a new one, as a new process does. */
+    @After
+    public void dropTheManager() {
+        ReflectionHelpers.setStaticField(FloatWindowManager.class, "detach", null);
     }
 
     @Test
