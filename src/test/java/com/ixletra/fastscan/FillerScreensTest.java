@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.base.view.floating.FloatView;
+
 import static org.junit.Assert.assertEquals;
 
 /** Every filler screen (junk*) that the manifest registers opens on its own layout. */
@@ -32,7 +34,12 @@ public class FillerScreensTest {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.name);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
             ViewGroup content = controller.get().findViewById(android.R.id.content);
-            assertEquals(info.name, 1, content.getChildCount());
+            // The floating feedback button shows over every screen once a login has succeeded in this process.
+            int own = 0;
+            for (int i = 0; i < content.getChildCount(); i++) {
+                own += content.getChildAt(i) instanceof FloatView ? 0 : 1;
+            }
+            assertEquals(info.name, 1, own);
             controller.pause().stop().destroy();
             opened++;
         }
