@@ -1,0 +1,60 @@
+package app.identify.main.ui.main.activity.measure;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import app.identify.main.AppResources;
+import app.ads.AdManager;
+import com.obmeren.identify.ui.identify.ranging.view.MeasureResultActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Height measuring: two aims, each taken from the phone's tilt, give the distance and the height. */
+@RunWith(RobolectricTestRunner.class)
+public class MeasureActivityTest {
+
+    @Test
+    public void twoAimsFromTheTiltGiveDistanceAndHeight() {
+        AdManager.getInstance().setAdResponse(null); // a user who has not logged in
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        ShadowSensorManager shadowSensors = shadowOf(sensors);
+        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
+
+        MeasureActivity activity = Robolectric.buildActivity(MeasureActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        send(sensors, Sensor.TYPE_MAGNETIC_FIELD, 0f, 30f, -30f);
+        // Aim at the object's foot with the phone tilted 45 degrees, then at its top with it upright.
+        activity.findViewById(AppResources.id.iv_confirm).performClick();
+        send(sensors, Sensor.TYPE_ACCELEROMETER, 0f, 6.9367f, 6.9367f);
+        activity.findViewById(AppResources.id.iv_confirm).performClick();
+        send(sensors, Sensor.TYPE_ACCELEROMETER, 0f, 9.81f, 0f);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MeasureResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("1.7" + activity.getString(AppResources.string.pub_identify_meter_unit), result.getStringExtra("measureDistance"));
+        assertEquals("1.7", result.getStringExtra("measureHeight"));
+    }
+
+    private static void send(SensorManager sensors, int type, float x, float y, float z) {
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(type)).setValues(new float[]{x, y, z}).build());
+    }
+}
