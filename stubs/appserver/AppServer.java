@@ -6,6 +6,8 @@
  *   POST api/share/bindwechat (openId, nickname, headImgUrl, ...)   binds that WeChat user
  *   GET  api/v1/getuser                          the user (login type, name, share code, bind state)
  *   POST api/v1/bindsharecode (shareCode)        binds a share code
+ *   GET  api/Baidu/GetAccessToken (type)         an access token for the recognition calls, which
+ *        RecognitionServer answers under "rest/2.0/" (start() points "recognition.server.url" here)
  *   GET  api/ (appId, channel, packageName, sdkVersion)   the ad SDK's init: the app's ad config,
  *        read from app-config.json beside this file (its template holds the tab navigation)
  *   POST api/ (the SDK's login body)             the ad SDK's login: the user of this device,
@@ -98,8 +100,10 @@ public class AppServer {
         File configFile = new File(System.getProperty("basedir", "."), "stubs/appserver/app-config.json");
         AppServer appServer = new AppServer(httpServer, configFile);
         httpServer.createContext("/api/", appServer::handle);
+        httpServer.createContext("/rest/2.0/", new RecognitionServer()::handle);
         httpServer.start();
         System.setProperty(SERVER_URL_KEY, appServer.getUrl());
+        System.setProperty(RecognitionServer.RECOGNITION_URL_KEY, appServer.getUrl());
         return appServer;
     }
 
@@ -112,6 +116,7 @@ public class AppServer {
     public void stop() {
         server.stop(0);
         System.clearProperty(SERVER_URL_KEY);
+        System.clearProperty(RecognitionServer.RECOGNITION_URL_KEY);
     }
 
     /** WeChat open ids the user has bound, as bindwechat stored them. */
@@ -166,6 +171,15 @@ public class AppServer {
                         .put("nickname", params.optString("nickname"))
                         .put("headImgUrl", params.optString("headImgUrl"));
                 return ok(new JSONObject());
+            }
+            case "Baidu/GetAccessToken": {
+                // A token for the recognition service of that type (1 text, 2 image, 3 count).
+                String type = params.optString("type");
+                if (type.isEmpty()) {
+                    return error("type missing");
+                }
+                return ok(new JSONObject().put("access_token", "token-" + type + "-" + System.currentTimeMillis())
+                        .put("expires_in", 2592000));
             }
             case "v1/getuser":
                 return ok(new JSONObject(user.toString()));

@@ -15,6 +15,12 @@ import java.util.Map;
 public class HttpClient {
 
     /**
+     * The system property that points the recognition calls at another server (scheme, host and port); when it is
+     * unset they go to the address they name.
+     */
+    public static final String RECOGNITION_URL_KEY = "recognition.server.url";
+
+    /**
      * Posts a form-encoded body to a Baidu AI url with the access token appended; returns the response text.
      */
     public static String postFormEncoded(String url, String accessToken, String params) throws IOException {
@@ -48,10 +54,22 @@ public class HttpClient {
     }
 
     /**
+     * The url with its scheme, host and port replaced by the RECOGNITION_URL_KEY setting, if that is set.
+     */
+    private static String resolve(String url) {
+        String base = System.getProperty(RECOGNITION_URL_KEY);
+        if (base == null || base.isEmpty()) {
+            return url;
+        }
+        int path = url.indexOf('/', url.indexOf("://") + 3);
+        return base.replaceAll("/+$", "") + (path < 0 ? "/" : url.substring(path));
+    }
+
+    /**
      * Sends one POST and returns the body of the answer (also for error statuses).
      */
     private static String post(String url, Map<String, String> headers, byte[] body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(resolve(url)).openConnection();
         try {
             connection.setRequestMethod("POST");
             connection.setConnectTimeout(20000);

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import androidx.startup.InitializationProvider;
+
 import appserver.AppServer;
 
 import java.io.File;
@@ -54,9 +56,15 @@ public class StartApp {
         launch(System.getProperty("start.activity"));
     }
 
+    /** Creates the manifest's startup provider, as the system does when the app's process starts. */
+    public static void startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.ixletra.fastscan.androidx-startup");
+    }
+
     /** Launches the app as the host does and returns the Activity that shows at the end. */
     public static Activity launch(String activityName) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        startProviders();
         Intent intent = activityName == null || activityName.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, activityName);

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.privacy.PrivacyActivity;
 import app.privacy.PrivacyPortraitActivity;
 import appserver.AppServer;
+import telbenex.ucirgnbgv6.hdinacw8.onrgfe2.hdinacw8.identify.IdentifyFragment;
 
 import java.io.File;
 
@@ -32,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start chain from the launcher: privacy agreed, the SDK login at the app's server, the splash, the main screen
- * (its screenshot: target/main-screen.png).
+ * on its first tab, the identify tab (its screenshot: target/main-screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,7 @@ public class StartChainTest {
     @Test
     public void privacyAgreedThenSplashThenMainScreenWithTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        StartApp.startProviders();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
         Intent splashIntent = shadowOf(home).getNextStartedActivity();
@@ -69,6 +71,7 @@ public class StartChainTest {
         assertTrue(splash.isFinishing());
         assertTrue(home.tabPager.getModule(0) != null);
         assertTrue(home.getCurrentModule().getFragment().isVisible());
+        assertTrue(home.getCurrentModule().getFragment() instanceof IdentifyFragment);
         StartApp.report(home, new File("target/main-screen.png"));
     }
 
