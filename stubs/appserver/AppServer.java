@@ -7,7 +7,8 @@
  *   GET  api/v1/getuser                          the user (login type, name, share code, bind state)
  *   POST api/v1/bindsharecode (shareCode)        binds a share code
  *   GET  api/Baidu/GetAccessToken (type)         an access token for the recognition calls, which
- *        RecognitionServer answers under "rest/2.0/" (start() points "recognition.server.url" here)
+ *        RecognitionServer answers under "rest/2.0/" and ObjectCountServer under "rpc/2.0/"
+ *        (start() points "recognition.server.url" here)
  *   GET  api/ (appId, channel, packageName, sdkVersion)   the ad SDK's init: the app's ad config,
  *        read from app-config.json beside this file (its template holds the tab navigation)
  *   POST api/ (the SDK's login body)             the ad SDK's login: the user of this device,
@@ -101,6 +102,7 @@ public class AppServer {
         AppServer appServer = new AppServer(httpServer, configFile);
         httpServer.createContext("/api/", appServer::handle);
         httpServer.createContext("/rest/2.0/", new RecognitionServer()::handle);
+        httpServer.createContext("/rpc/2.0/", new ObjectCountServer()::handle);
         httpServer.start();
         System.setProperty(SERVER_URL_KEY, appServer.getUrl());
         System.setProperty(RecognitionServer.RECOGNITION_URL_KEY, appServer.getUrl());

@@ -1,8 +1,14 @@
 package com.app.identify.module.identify.activity.count;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -11,11 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.identify.R;
 import com.blankj.utilcode.util.ImageUtils;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
@@ -23,13 +31,25 @@ import java.util.function.BooleanSupplier;
 
 import app.counting.HistoryManager;
 import app.db.IdentifyRecordDao;
+import appserver.AppServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The count screens from the camera page: a sample counted from its bundled result, and the limit of free counts. */
+/**
+ * The count screens from the camera page: a sample counted from its bundled result, a picked photo counted by the
+ * recognition service, and the limit of free counts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CountFlowTest {
+
+    /** Starts the stand-in of the app's server (and of the recognition service) before the Application is created. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (System.getProperty(AppServer.SERVER_URL_KEY) == null) {
+            AppServer.start();
+        }
+    }
 
     @Test
     public void rebarSampleIsCountedFromItsBundledResult() throws Exception {
@@ -58,16 +78,57 @@ public class CountFlowTest {
         ImageUtils.save(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888), photo, Bitmap.CompressFormat.JPEG);
         Intent cropIntent = new Intent(app, CountCropActivity.class).putExtra("filePath", photo).putExtra("countTypeId", 1201);
         CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().get();
-        crop.findViewById(R.id.iv_start_count).performClick();
-        Intent limit = shadowOf(crop).getNextStartedActivity();
-        if (CountAdTipActivity.class.getName().equals(limit.getComponent().getClassName())) {
-            // A signed-in user is offered the reward video first; once it has played, the tip answers 701.
-            shadowOf(crop).receiveResult(limit, 701, null);
-            limit = shadowOf(crop).getNextStartedActivity();
-        }
+        Intent limit = startCount(crop);
         assertEquals(CountLimitActivity.class.getName(), limit.getComponent().getClassName());
         CountLimitActivity menu = Robolectric.buildActivity(CountLimitActivity.class, limit).setup().get();
         assertEquals(4, ((RecyclerView) menu.findViewById(R.id.rv_content)).getAdapter().getItemCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedPhotoIsCountedByTheRecognitionService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HistoryManager.getInstance().setSession(null);
+        HistoryManager.getInstance().initSession(app);
+        Bitmap beans = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(beans);
+        canvas.drawColor(Color.WHITE);
+        Paint dark = new Paint();
+        dark.setColor(Color.DKGRAY);
+        for (int i = 0; i < 4; i++) {
+            canvas.drawCircle(50 + 35 * i, 75, 12, dark);
+        }
+        File photo = new File(app.getCacheDir(), "beans.jpg");
+        ImageUtils.save(beans, photo, Bitmap.CompressFormat.JPEG);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+
+        CountCameraActivity camera = Robolectric.buildActivity(CountCameraActivity.class).setup().get();
+        camera.findViewById(R.id.ll_album).performClick();
+        Intent pick = shadowOf(camera).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class,
+                shadowOf(camera).getNextStartedActivity()).setup().get();
+        startCount(crop);
+        waitFor(() -> shadowOf(crop).peekNextStartedActivity() != null);
+
+        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class,
+                shadowOf(crop).getNextStartedActivity()).setup().get();
+        assertEquals("4", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+    }
+
+    /**
+     * Taps "count" on the crop screen as the user does; a signed-in user is offered the reward video first, and once
+     * it has played the tip answers 701. Returns the screen started next, if any.
+     */
+    private static Intent startCount(CountCropActivity crop) {
+        crop.findViewById(R.id.iv_start_count).performClick();
+        Intent next = shadowOf(crop).getNextStartedActivity();
+        if (next != null && CountAdTipActivity.class.getName().equals(next.getComponent().getClassName())) {
+            shadowOf(crop).receiveResult(next, 701, null);
+            next = shadowOf(crop).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** Runs the main looper while the count works on its own thread, up to 10 s. */
