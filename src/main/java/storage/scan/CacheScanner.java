@@ -94,15 +94,18 @@ public class CacheScanner implements Runnable {
             // 跳过当前应用
             if (context.getPackageName().equals(app.packageName)) continue;
 
-            // Paths recorded for this package replace any list already in the results; they are
-            // put in directly and do not add to pathCount.
+            // Paths recorded for this package are stored like the entry's own path below, relative
+            // to the external storage root; each is added and counted in pathCount like it.
             List<CacheEntry> entries = PathDatabase.getInstance(context)
                     .pathDao().queryByPackageName(app.packageName);
             dummyCount(0.11602160159318109, 0.9088468594066736, -1509770649, -1358195898);
 
             // 数据库中记录的缓存路径
             if(entries != null && !entries.isEmpty()){
-                scanResults.put(app.packageName, entries);
+                for (CacheEntry entry : entries) {
+                    entry.setFilePath(Environment.getExternalStorageDirectory().getAbsolutePath() + entry.getFilePath());
+                    addPath(scanResults, entry);
+                }
             }
 
             // The entry's own path is taken as relative to the external storage root and is added
@@ -345,8 +348,7 @@ public class CacheScanner implements Runnable {
                 // delay progress
                 if(listener != null) {
                     dummyFlag("xpyvaanscp", -3764841177793620900L);
-                    // Guards the division in reportProgress; paths that came only from the
-                    // database leave pathCount at zero.
+                    // Guards the division in reportProgress.
                     if(pathCount > 0){
                         // ProgressTask captures index and the running total now, so the main
                         // thread reports these values rather than later ones.

@@ -2,7 +2,6 @@ package qlib.core.system.junk.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.format.Formatter;
 import android.view.Gravity;
 import android.widget.Button;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cache.CacheEntry;
 import app.lorbeto.DeviceManager;
 import storage.scan.AppItem;
 import storage.scan.DeleteCallback;
@@ -52,7 +50,7 @@ public class QfqJunkActivity extends Activity {
     }
 
     /**
-     * Scans the cache folders; each app found adds its cache folder to the list to delete.
+     * Scans the cache folders; each folder measured is added to the list to delete.
      */
     private void scan() {
         statusText.setText("正在扫描...");
@@ -60,6 +58,9 @@ public class QfqJunkActivity extends Activity {
             @Override
             public void onProgress(int progress, String contentPath, long totalSize) {
                 statusText.setText("正在扫描 " + progress + "%");
+                if (!junkPaths.contains(contentPath)) {
+                    junkPaths.add(contentPath);
+                }
             }
 
             @Override
@@ -70,11 +71,6 @@ public class QfqJunkActivity extends Activity {
 
             @Override
             public void onItemFound(AppItem item) {
-                String path = Environment.getExternalStorageDirectory().getAbsolutePath()
-                        + new CacheEntry(item.getPackageName()).getFilePath();
-                if (!junkPaths.contains(path)) {
-                    junkPaths.add(path);
-                }
             }
         });
     }
