@@ -112,6 +112,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
         findViewById(R.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
         trackStep(0.3463979282713898, true, 0.9616391703252042, -1614266819);
         observeUserInfo();
+        UserInfoManager.getInstance().buildMenu(getContext());
         findViewById(R.id.coin_iv).setOnClickListener(v -> onCoinClick(v));
     }
 
