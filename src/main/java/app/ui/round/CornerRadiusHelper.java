@@ -11,7 +11,7 @@ import app.ads2.AdLayoutHelper;
  * Base for the corner-rounding strategies. Holds the target view and the radius read from the XML
  * attributes.
  */
-public abstract class CornerRadiusHelper implements DownloadCallback {
+public abstract class CornerRadiusHelper implements RoundCornerDelegate {
     /**
      * Default radius in dp. It is converted to pixels only when the attribute is absent.
      */
