@@ -8,7 +8,7 @@
  *   POST api/v1/bindsharecode (shareCode)        binds a share code
  *   GET  api/Baidu/GetAccessToken (type)         an access token for the recognition calls, which
  *        RecognitionServer answers under "rest/2.0/" and ObjectCountServer under "rpc/2.0/"
- *        (start() points "recognition.server.url" here)
+ *        (start() points "recognition.server.url" here); FaceImageServer answers at the root
  *   GET  api/ (appId, channel, packageName, sdkVersion)   the ad SDK's init: the app's ad config,
  *        read from app-config.json beside this file (its template holds the tab navigation)
  *   POST api/ (the SDK's login body)             the ad SDK's login: the user of this device,
@@ -103,9 +103,11 @@ public class AppServer {
         httpServer.createContext("/api/", appServer::handle);
         httpServer.createContext("/rest/2.0/", new RecognitionServer()::handle);
         httpServer.createContext("/rpc/2.0/", new ObjectCountServer()::handle);
+        httpServer.createContext("/", new FaceImageServer()::handle);
         httpServer.start();
         System.setProperty(SERVER_URL_KEY, appServer.getUrl());
         System.setProperty(RecognitionServer.RECOGNITION_URL_KEY, appServer.getUrl());
+        System.setProperty(FaceImageServer.SIGN_URL_KEY, appServer.getUrl());
         return appServer;
     }
 
@@ -119,6 +121,7 @@ public class AppServer {
         server.stop(0);
         System.clearProperty(SERVER_URL_KEY);
         System.clearProperty(RecognitionServer.RECOGNITION_URL_KEY);
+        System.clearProperty(FaceImageServer.SIGN_URL_KEY);
     }
 
     /** WeChat open ids the user has bound, as bindwechat stored them. */

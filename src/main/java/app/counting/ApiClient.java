@@ -16,6 +16,12 @@ import com.app.identify.error.ServiceError;
 import app.callback.ResultCallback;
 
 public class ApiClient {
+    /**
+     * The system property that points the signing request at another server (its address, ending in "/"); when it
+     * is unset the request goes to the address below.
+     */
+    public static final String SIGN_SERVER_URL_KEY = "sign.server.url";
+
     public static ApiClient getInstance() {
         return InstanceHolder.getInstance();
     }
@@ -37,7 +43,7 @@ public class ApiClient {
         // to the release host.
         boolean isBeta = WeChatLoginManager.getInstance() != null && WeChatLoginManager.getInstance().getConfig() != null ? WeChatLoginManager.getInstance().getConfig().isBetaEnv() : false;
         boolean releaseServer = !isBeta;
-        String serverHost = releaseServer ? "https://api.example/" : "http://beta.api.example/";
+        String serverHost = System.getProperty(SIGN_SERVER_URL_KEY, releaseServer ? "https://api.example/" : "http://beta.api.example/");
         // The timestamp goes out under the parameter name date. The host chosen above decides
         // which server signs the request.
         RequestBuilder.ofNoCache(serverHost, "SignV3")
