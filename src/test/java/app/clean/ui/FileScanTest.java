@@ -38,6 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import app.core.data.remote.model.AdConfig2;
 import app.media.image.ImagePreviewActivity;
+import app.media.image.VideoPreviewActivity;
 import app.model.AppItem;
 import app.model.FileItem;
 import app.module.ModuleManager;
@@ -52,7 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The phone-optimise tab of the main screen: its four lists show what is on the device; images are
- * selected in the list and in the preview, and deleted.
+ * selected in the list and in the preview, and deleted; an app is uninstalled through the system's
+ * uninstall screen; a video is deleted from its preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileScanTest {
@@ -120,6 +122,42 @@ public class FileScanTest {
         assertEquals(0, images.selectedCount);
         assertEquals(0, count(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         assertTrue(waitFor(() -> "当前手机无图片文件".equals(((FileItem) images.getAdapter().getData().get(0)).title)));
+    }
+
+    @Test
+    public void anAppIsUninstalledFromTheList() {
+        FileScanManagerFragment page = openTab();
+        clickText(page.getView(), "软件");
+        assertTrue(waitFor(() -> list(page, 2) != null && list(page, 2).getAdapter().getData().size() == 1));
+        SoftwareListFragment apps = (SoftwareListFragment) list(page, 2);
+        apps.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        apps.rootView.findViewById(com.ixletra.fastscan.R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.ixletra.fastscan.R.id.btn_positive).performClick();
+        ShadowActivity.IntentForResult uninstall = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_DELETE, uninstall.intent.getAction());
+        assertEquals("package:com.other.game", uninstall.intent.getDataString());
+        shadowOf(app.getPackageManager()).removePackage("com.other.game");
+        shadowOf(home).receiveResult(uninstall.intent, Activity.RESULT_OK, null);
+        assertEquals(0, apps.getAdapter().getData().size());
+        assertEquals(0, apps.selectedCount);
+    }
+
+    @Test
+    public void aVideoIsDeletedFromItsPreview() {
+        FileScanManagerFragment page = openTab();
+        clickText(page.getView(), "视频");
+        assertTrue(waitFor(() -> titles(list(page, 1)).equals("trip")));
+        VideoScanFragment videos = (VideoScanFragment) list(page, 1);
+        videos.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowActivity.IntentForResult preview = shadowOf(home).getNextStartedActivityForResult();
+        Activity previewScreen = Robolectric.buildActivity(VideoPreviewActivity.class, preview.intent).setup().get();
+        previewScreen.findViewById(com.ixletra.fastscan.R.id.tv_choose).performClick();
+        previewScreen.findViewById(com.ixletra.fastscan.R.id.btn_optimize).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.ixletra.fastscan.R.id.btn_positive).performClick();
+        assertEquals(0, count(MediaStore.Video.Media.EXTERNAL_CONTENT_URI));
+        shadowOf(home).receiveResult(preview.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(0, videos.selectedCount);
+        assertTrue(waitFor(() -> "当前手机无视频文件".equals(((FileItem) videos.getAdapter().getData().get(0)).title)));
     }
 
     /** Starts the launcher to the main screen and taps the phone-optimise tab. */
