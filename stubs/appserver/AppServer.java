@@ -19,6 +19,11 @@
  *        user has reached (consecutive days), whether today's check-in is still open
  *   POST api/Home/Checkin (checkinType, adcode)  checks the user in for today: the day's coins, doubled
  *        when a reward video was watched (adcode), added to the user's coins
+ *   POST api/Charge/MultipleDo (code)            doubles the undoubled check-in that the code names
+ *   POST api/Home/DoFirst                        the newcomer reward, once per user; the check-in
+ *        setting offers it (firstStatus) until it is taken
+ *   GET  api/ali/ali7-days-registration-withdraw-list   the seven days of the Alipay withdraw from
+ *        the user's registration, today's open (state 3); the check-in setting's "activate" offers it
  * (the SDK's own addresses are hidden strings in the app, so its requests reach the API base.)
  * Answers are JSON as the app reads them: {"status":0,"model":...}, or {"status":1,"msg":...}.
  * start() sets the system property "app.server.url" (BaseApplication.SERVER_URL_KEY) to the
@@ -44,7 +49,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 public class AppServer {
@@ -89,6 +96,15 @@ public class AppServer {
 
     /** How many check-ins the user has made. */
     private int checkinTimes;
+
+    /** The coins of the newcomer reward. */
+    private static final int NEWCOMER_COINS = 3000;
+
+    /** Whether the user has taken the newcomer reward. */
+    private boolean newcomerTaken;
+
+    /** The coins of each check-in not yet doubled, by the key its answer gave. */
+    private final Map<String, Integer> undoubled = new HashMap<>();
 
     private AppServer(HttpServer server, File configFile) {
         this.server = server;
@@ -200,8 +216,39 @@ public class AppServer {
                 lastCheckinDay = today();
                 checkinTimes++;
                 earn(coins);
+                if (params.optString("adcode").isEmpty()) {
+                    undoubled.put("checkin-" + checkinTimes, coins);
+                }
                 JSONObject multiple = new JSONObject().put("mutiple", 2).put("key", "checkin-" + checkinTimes);
                 return ok(new JSONObject().put("coin", coins).put("mutiple", multiple)).put("ext", userExt());
+            }
+            case "Charge/MultipleDo": {
+                Integer coins = undoubled.remove(params.optString("code"));
+                if (coins == null) {
+                    return error("没有可翻倍的奖励");
+                }
+                earn(coins);
+                return ok(new JSONObject().put("coin", coins)).put("ext", userExt());
+            }
+            case "Home/DoFirst": {
+                if (userId == null || newcomerTaken) {
+                    return error("新人礼已领取");
+                }
+                newcomerTaken = true;
+                earn(NEWCOMER_COINS);
+                return ok(new JSONObject().put("coin", NEWCOMER_COINS)).put("ext", userExt());
+            }
+            case "ali/ali7-days-registration-withdraw-list": {
+                int currentDay = withdrawDay();
+                if (currentDay == 0) {
+                    return error("不在提现期内");
+                }
+                JSONArray days = new JSONArray();
+                for (int day = 1; day <= 7; day++) {
+                    // 1 passed, 3 open today, 0 still to come.
+                    days.put(new JSONObject().put("alipayEveryDayWithdrawEnum", day < currentDay ? 1 : day == currentDay ? 3 : 0));
+                }
+                return ok(new JSONObject().put("list", days).put("currentDay", currentDay));
             }
             case "blank":
                 return ok(new JSONObject(user.toString())).put("ext", userExt());
@@ -267,7 +314,30 @@ public class AppServer {
                 .put("checkinRemain", checkedIn ? 0 : 1)
                 .put("ischeckin", checkedIn)
                 .put("checkinTimes", checkinTimes)
-                .put("checkinCountdown", 0);
+                .put("checkinCountdown", 0)
+                .put("firstStatus", userId != null && !newcomerTaken ? 1 : 0)
+                .put("firstReward", NEWCOMER_COINS)
+                .put("isNpCloseBtn", true)
+                .put("npVideoType", -1)
+                .put("activate", withdrawDay() > 0);
+    }
+
+    /**
+     * The day (1 to 7) of the seven-day withdraw that today is, counted from the user's
+     * registration; 0 before the registration or after the seventh day.
+     */
+    private int withdrawDay() {
+        if (registerTime == null) {
+            return 0;
+        }
+        try {
+            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+            long registered = dayFormat.parse(registerTime.substring(0, 10)).getTime();
+            long day = (dayFormat.parse(today()).getTime() - registered) / 86400000L + 1;
+            return day <= 7 ? (int) day : 0;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     /** The day (1 to 7) that a check-in today counts as: the next after yesterday's, else day 1. */

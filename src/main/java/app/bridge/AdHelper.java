@@ -278,6 +278,13 @@ public class AdHelper {
     }
 
     /**
+     * 签到请求的 "tadc"：该广告类型的校验码，由令牌服务按类型给出
+     */
+    public static String convertCode(int adType) {
+        return ServiceLocator.getTokenService().getTadc(adType);
+    }
+
+    /**
      * 窗口的刘海信息；Android 9 以下或窗口还没有 insets 时为 null
      */
     private static DisplayCutout getCutout(Activity activity) {

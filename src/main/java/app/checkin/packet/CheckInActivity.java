@@ -49,7 +49,7 @@ import app.bridge.AdHelper;
 import app.bridge.HttpCallbacks;
 import app.bridge.ServiceLocator;
 import app.ui.AdCacheUtil;
-import app.ui.ScreenUtils2;
+import app.util2.ScreenUtils2;
 import app.ui.TimeFormatter;
 import app.ui.ToastUtil;
 import app.ui.WindowUtils;
@@ -515,7 +515,7 @@ public class CheckInActivity extends AppCompatActivity {
                                     .setAdCode(feedKey)
                                     .setCoinDesc(String.format("%d≈%.2f元", UserInfoManager.getInstance().getCoin(), UserInfoManager.getInstance().getCash()))
                                     .setTopText("奖励翻倍")
-                                    .setMultipleCountValue(mutiple)
+                                    .setMultipleCount(mutiple)
                                     .setTopData("double")
                                     .setTopClose(true)
                                     .setNoCache(true),

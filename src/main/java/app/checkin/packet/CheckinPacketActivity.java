@@ -130,7 +130,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     CheckinPacketActivity context = CheckinPacketActivity.this;
                     RewardDialogInfo info = new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coin);
                     recordEvent(-730234865, -4547481010087286225L);
-                    AdLauncher.loadPopWindowWithCallback(context, "", info
+                    AdLauncher.showPopWindow(context, "", info
                             .setAdCode("checkin_multiple_feed")
                             .setCoinDesc(String.format("%d≈%.2f元",
                             UserInfoManager.getInstance().getCoin(),

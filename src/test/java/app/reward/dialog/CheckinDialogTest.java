@@ -16,6 +16,7 @@ import java.time.Duration;
 import app.checkin.AppStart;
 import app.sdk.reward.R;
 import jaltato.ksobxdku7.hdinacw8.home.HomeActivity;
+import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,8 +24,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The daily check-in after the start: the main screen's start task opens the check-in dialog from the server's rule,
- * a tap checks in, the result dialog shows the day's coins, and the me tab the user's new coins.
+ * The rewards after a new user's start: the main screen's start task opens the newcomer reward from the server's rule,
+ * a tap takes it and its result shows the coins; closing that opens the day's withdraw, and closing the withdraw the
+ * daily check-in, where a tap checks in, the result dialog shows the day's coins, and the me tab the user's new coins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinDialogTest {
@@ -35,9 +37,26 @@ public class CheckinDialogTest {
     }
 
     @Test
-    public void theCheckinDialogAfterTheStartChecksInAndTheCoinsArrive() throws Exception {
+    public void theNewcomerRewardWithdrawAndCheckinAfterTheStartAndTheCoinsArrive() throws Exception {
         HomeActivity home = AppStart.toMainScreen();
-        Intent dialogIntent = nextStarted(home, CheckinDialog.class);
+        Intent newcomerIntent = nextStarted(home, NewcomerRewardActivity.class);
+        NewcomerRewardActivity newcomer = Robolectric.buildActivity(NewcomerRewardActivity.class, newcomerIntent).setup().get();
+        assertEquals("3000", ((TextView) newcomer.findViewById(R.id.tv_money)).getText().toString());
+        newcomer.findViewById(R.id.ll_countdown).performClick();
+        Intent newcomerResultIntent = nextStarted(newcomer, NewcomerRewardResultDialog.class);
+        assertEquals("3000.0", newcomerResultIntent.getStringExtra("coin"));
+        assertTrue(newcomer.isFinishing());
+
+        NewcomerRewardResultDialog newcomerResult = Robolectric.buildActivity(NewcomerRewardResultDialog.class,
+                newcomerResultIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        newcomerResult.findViewById(R.id.btn_action).performClick();
+        Intent withdrawIntent = nextStarted(newcomerResult, DayWithdrawDialog.class);
+        DayWithdrawDialog withdraw = Robolectric.buildActivity(DayWithdrawDialog.class, withdrawIntent).setup().get();
+        assertEquals("第1天提现", ((TextView) withdraw.findViewById(R.id.tv_title)).getText().toString());
+        withdraw.findViewById(R.id.iv_close).performClick();
+
+        Intent dialogIntent = nextStarted(newcomerResult, CheckinDialog.class);
         assertNotNull(dialogIntent);
         ActivityController<CheckinDialog> dialog = Robolectric.buildActivity(CheckinDialog.class, dialogIntent).setup();
         AppStart.waitFor(() -> dialog.get().checkinInfo != null);
@@ -56,8 +75,8 @@ public class CheckinDialogTest {
 
         TextView total = home.findViewById(app.checkin.base.R.id.totalBeanTv);
         home.getCurrentModule().getFragment().onResume();
-        AppStart.waitFor(() -> "100".contentEquals(total.getText()));
-        assertEquals("100", total.getText().toString());
+        AppStart.waitFor(() -> "3100".contentEquals(total.getText()));
+        assertEquals("3100", total.getText().toString());
     }
 
     /** The next Activity of this class that the activity starts, waiting for the app's server up to 10 s. */

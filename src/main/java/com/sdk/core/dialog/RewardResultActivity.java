@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.base.AppResources;
-import com.sdk.core.base.BaseActivity;
+import app.ads.sdk.base.BaseActivity;
 import com.sdk.core.ad.FeedAdView;
 
 import ads.nativebinding.MessageCallback;
