@@ -57,11 +57,14 @@ public final class AppStart {
         return home;
     }
 
-    /** Runs the main looper while the app waits for its server, up to 10 s. */
+    /**
+     * Runs the main looper while the app waits for its server, up to 30 s; the app's clock keeps pace with the real
+     * one, so the app's own timeouts don't run out before a slow machine's answers arrive.
+     */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 }
