@@ -160,7 +160,7 @@ public class BannerAdView extends FrameLayout {
             }
 
             lastRefreshTime = SystemClock.uptimeMillis();
-            ServiceLocator.getAdService().loadBanner(new RewardDialogBuilder(ctx, this)
+            ServiceLocator.getAdService().setAdCallback(new RewardDialogBuilder(ctx, this)
                             .setExtraData(adCode)
                             .setAutoClose(true),
                             listener);

@@ -24,14 +24,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.checkin.AppStart;
 import app.counting.HistoryManager;
 import app.db.IdentifyRecordDao;
 import appserver.AppServer;
+import com.ixletra.fastscan.StartApp;
+import jaltato.ksobxdku7.hdinacw8.home.HomeActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,19 +56,37 @@ public class CountFlowTest {
     }
 
     @Test
-    public void rebarSampleIsCountedFromItsBundledResult() throws Exception {
-        CountCameraActivity camera = Robolectric.buildActivity(CountCameraActivity.class).setup().get();
-        camera.findViewById(R.id.count_sample_view).performClick();
-        Intent cropIntent = shadowOf(camera).getNextStartedActivity();
-        assertEquals(true, cropIntent.getBooleanExtra("isSample", false));
-        CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().get();
-        crop.findViewById(R.id.iv_start_count).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor(() -> shadowOf(crop).peekNextStartedActivity() != null);
-
-        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class,
-                shadowOf(crop).getNextStartedActivity()).setup().get();
-        assertEquals("6", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+    public void eachSampleIsCountedFromTheIdentifyTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        StartApp.startProviders();
+        HomeActivity home = AppStart.toMainScreen();
+        RecyclerView tiles = home.getCurrentModule().getFragment().getView().findViewById(R.id.rv_content);
+        tiles.scrollToPosition(11); // the count tile: "12" is the 12th of the tab's typeIds
+        shadowOf(Looper.getMainLooper()).idle();
+        tiles.findViewHolderForAdapterPosition(11).itemView.performClick();
+        CountCameraActivity camera = Robolectric.buildActivity(CountCameraActivity.class,
+                nextStarted(CountCameraActivity.class)).setup().get();
+        String[] counts = {"6", "5", "7"}; // rebar, bamboo stick, legumes: the boxes of each bundled sample result
+        for (int i = 0; i < counts.length; i++) {
+            camera.findViewById(R.id.ll_count_type).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            RecyclerView types = camera.getSupportFragmentManager().findFragmentByTag("selectCountType").getView()
+                    .findViewById(R.id.rv_count_type);
+            types.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            types.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_use_status).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            camera.findViewById(R.id.count_sample_view).performClick();
+            Intent cropIntent = nextStarted(CountCropActivity.class);
+            assertEquals(1201 + i, cropIntent.getIntExtra("countTypeId", 0));
+            CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, cropIntent).setup().get();
+            crop.findViewById(R.id.iv_start_count).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class,
+                    nextStarted(CountResultActivity.class)).setup().get();
+            assertEquals(counts[i], ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+        }
     }
 
     @Test
@@ -81,7 +103,19 @@ public class CountFlowTest {
         Intent limit = startCount(crop);
         assertEquals(CountLimitActivity.class.getName(), limit.getComponent().getClassName());
         CountLimitActivity menu = Robolectric.buildActivity(CountLimitActivity.class, limit).setup().get();
-        assertEquals(4, ((RecyclerView) menu.findViewById(R.id.rv_content)).getAdapter().getItemCount());
+        RecyclerView tools = menu.findViewById(R.id.rv_content);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(4, tools.getAdapter().getItemCount());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        for (int i = 0; i < 4; i++) { // animal identify, temperature, face age, photo red envelope: each opens its screen
+            tools.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            tools.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Intent tool = shadowOf(menu).getNextStartedActivity();
+            Activity screen = Robolectric.buildActivity(Class.forName(tool.getComponent().getClassName())
+                    .asSubclass(Activity.class), tool).setup().get();
+            assertEquals(false, screen.isFinishing());
+        }
     }
 
     @Test
@@ -137,5 +171,21 @@ public class CountFlowTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * The next started screen of the given class, once started (up to 10 s); screens that the main screen opens
+     * meanwhile (its check-in dialog) are passed over.
+     */
+    private static Intent nextStarted(Class<?> screen) throws InterruptedException {
+        ShadowApplication started = shadowOf(RuntimeEnvironment.getApplication());
+        waitFor(() -> {
+            Intent next = started.peekNextStartedActivity();
+            for (; next != null && !screen.getName().equals(next.getComponent().getClassName()); next = started.peekNextStartedActivity()) {
+                started.getNextStartedActivity();
+            }
+            return next != null;
+        });
+        return started.getNextStartedActivity();
     }
 }
