@@ -24,6 +24,8 @@
  *        setting offers it (firstStatus) until it is taken
  *   GET  api/ali/ali7-days-registration-withdraw-list   the seven days of the Alipay withdraw from
  *        the user's registration, today's open (state 3); the check-in setting's "activate" offers it
+ *   GET  api/weather-forecast-contoller/index2, .../hot-topic-city, api/lucky-draw/fuzzy-query   the weather
+ *        screens' calls, answered by WeatherServer
  * (the SDK's own addresses are hidden strings in the app, so its requests reach the API base.)
  * Answers are JSON as the app reads them: {"status":0,"model":...}, or {"status":1,"msg":...}.
  * start() sets the system property "app.server.url" (BaseApplication.SERVER_URL_KEY) to the
@@ -105,6 +107,9 @@ public class AppServer {
 
     /** The coins of each check-in not yet doubled, by the key its answer gave. */
     private final Map<String, Integer> undoubled = new HashMap<>();
+
+    /** The weather of the server's cities. */
+    private final WeatherServer weather = new WeatherServer();
 
     private AppServer(HttpServer server, File configFile) {
         this.server = server;
@@ -259,6 +264,14 @@ public class AppServer {
                 }
                 user.put("shareCode", shareCode).put("canBindShareCode", false);
                 return ok(new JSONObject());
+            }
+            case "weather-forecast-contoller/hot-topic-city":
+                return ok(weather.hotCities());
+            case "lucky-draw/fuzzy-query":
+                return ok(weather.search(params.optString("locationname")));
+            case "weather-forecast-contoller/index2": {
+                JSONObject info = weather.weather(params);
+                return info == null ? error("未找到该地区") : ok(info);
             }
             default:
                 return error("no such path: " + path);

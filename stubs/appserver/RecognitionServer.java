@@ -6,6 +6,8 @@
  * scores of the result list, in the JSON shapes app.ocr.response parses:
  *   POST rest/2.0/image-classify/v1/classify/ingredient, v1/plant, v1/animal, v1/car, v2/advanced_general
  *   POST rest/2.0/ocr/v1/general_basic   one line per band of dark rows in the image
+ *   POST rest/2.0/ocr/v1/idcard, ocr/v1/bankcard   the card's fields, one per band of dark rows in card order; the
+ *        bank from the card's colour, a credit card when a holder's name line is printed
  * A missing access token or an image that doesn't decode gets {"error_code", "error_msg"}.
  */
 package appserver;
@@ -46,6 +48,10 @@ public class RecognitionServer {
             {"特斯拉Model 3", "比亚迪汉"}, {"宝马3系", "奥迪A4L"}, {"蔚来ES6", "小鹏P7"}};
     private static final String[][] GENERAL = {{"红色物品", "花朵"}, {"水果", "灯光"}, {"植物", "树叶"},
             {"水面", "天空"}, {"蓝色物品", "海洋"}, {"紫色物品", "花卉"}};
+    /** The fields of an ID card's front, in the order they are printed. */
+    private static final String[] ID_CARD_FIELDS = {"姓名", "性别", "民族", "出生", "住址", "公民身份号码"};
+    /** Banks per colour group of the card. */
+    private static final String[] BANKS = {"中国银行", "中信银行", "中国农业银行", "中国邮政储蓄银行", "中国建设银行", "中国光大银行"};
     private static final String[] COLORS = {"红色", "黄色", "绿色", "青色", "蓝色", "紫色"};
 
     void handle(HttpExchange exchange) throws IOException {
@@ -79,6 +85,9 @@ public class RecognitionServer {
             return words(picture, logId);
         }
         double[] shares = colourShares(picture);
+        if (path.equals("ocr/v1/idcard") || path.equals("ocr/v1/bankcard")) {
+            return card(path, words(picture, logId).getJSONArray("words_result"), shares, logId);
+        }
         switch (path) {
             case "image-classify/v1/classify/ingredient":
                 return classify(INGREDIENTS, shares, logId, false, false);
@@ -149,6 +158,31 @@ public class RecognitionServer {
             }
         }
         return new JSONObject().put("log_id", logId).put("words_result_num", lines.length()).put("words_result", lines);
+    }
+
+    /**
+     * A card's answer: its text lines (bands of dark rows) read as the card's fields in their printed order. A bank
+     * card with no line is no bank card; its bank is named by the card's colour.
+     */
+    private static JSONObject card(String path, JSONArray lines, double[] shares, long logId) throws JSONException {
+        if (path.equals("ocr/v1/idcard")) {
+            JSONObject fields = new JSONObject();
+            for (int i = 0; i < lines.length() && i < ID_CARD_FIELDS.length; i++) {
+                fields.put(ID_CARD_FIELDS[i], lines.getJSONObject(i));
+            }
+            return new JSONObject().put("log_id", logId).put("words_result_num", fields.length())
+                    .put("words_result", fields);
+        }
+        if (lines.length() == 0) {
+            return error(216633, "recognize bank card error");
+        }
+        JSONObject result = new JSONObject()
+                .put("bank_card_number", lines.getJSONObject(0).getString("words"))
+                .put("valid_date", lines.length() > 1 ? lines.getJSONObject(1).getString("words") : "NO VALID")
+                .put("holder_name", lines.length() > 2 ? lines.getJSONObject(2).getString("words") : "")
+                .put("bank_card_type", lines.length() > 2 ? 2 : 1)
+                .put("bank_name", BANKS[top(shares)]);
+        return new JSONObject().put("log_id", logId).put("result", result);
     }
 
     private static boolean hasDarkPixel(BufferedImage picture, int y) {

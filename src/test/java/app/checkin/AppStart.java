@@ -57,6 +57,15 @@ public final class AppStart {
         return home;
     }
 
+    /** The next Activity started of that class, passing over those of others (the main screen's check-in, ...). */
+    public static Intent nextStarted(Class<? extends Activity> screen) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName()))) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
+    }
+
     /**
      * Runs the main looper while the app waits for its server, up to 30 s; the app's clock keeps pace with the real
      * one, so the app's own timeouts don't run out before a slow machine's answers arrive.

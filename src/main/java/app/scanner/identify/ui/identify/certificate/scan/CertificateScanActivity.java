@@ -310,8 +310,8 @@ public class CertificateScanActivity extends BaseActivity2 {
     }
 
     private void compressAndScan(File file) {
-        // Compressed output goes into an app-private tmpImg folder, which is created on first use.
-        String targetDir = getFilesDir().getAbsolutePath() + "/tmpImg";
+        // Compressed output goes where the scan reads it (FileUtil.getPicFile), created on first use.
+        String targetDir = FileUtil.getPicFile(this).getParent();
         if(!FileUtils.isFileExists(targetDir)){
             FileUtils.createOrExistsDir(targetDir);
         }

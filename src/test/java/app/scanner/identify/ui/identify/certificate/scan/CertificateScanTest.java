@@ -1,0 +1,87 @@
+package app.scanner.identify.ui.identify.certificate.scan;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.ixletra.fastscan.R;
+import com.ixletra.fastscan.StartApp;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import app.checkin.AppStart;
+import jaltato.ksobxdku7.hdinacw8.home.HomeActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The certificate tab: a picked photo of an ID card is read by the recognition service into the card's fields. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CertificateScanTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void aPickedIdCardPhotoIsReadIntoItsFields() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        // A card with six printed lines, each 8 rows high, 24 rows apart.
+        Bitmap card = Bitmap.createBitmap(320, 160, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(card);
+        canvas.drawColor(Color.WHITE);
+        Paint ink = new Paint();
+        ink.setColor(Color.BLACK);
+        for (int line = 0; line < 6; line++) {
+            canvas.drawRect(16, 16 + 24 * line, 200, 24 + 24 * line, ink);
+        }
+        File photo = new File(app.getCacheDir(), "idcard.jpg");
+        ImageUtils.save(card, photo, Bitmap.CompressFormat.JPEG);
+
+        StartApp.startProviders();
+        HomeActivity home = AppStart.toMainScreen();
+        home.tabPager.selectPage(3, true);
+        home.findViewById(R.id.ll_id_card).performClick();
+        CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class,
+                AppStart.nextStarted(CertificateScanActivity.class)).setup().get();
+        scan.findViewById(R.id.album_button).performClick();
+        Intent pick = shadowOf(scan).getNextStartedActivity();
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppStart.waitFor(scan::isFinishing);
+
+        CertificateScanResultActivity result = Robolectric.buildActivity(CertificateScanResultActivity.class,
+                AppStart.nextStarted(CertificateScanResultActivity.class)).setup().get();
+        RecyclerView rows = result.findViewById(R.id.rv_content);
+        assertEquals(6, rows.getAdapter().getItemCount());
+        assertEquals("第1行：16-23", content(rows, 0));
+        assertEquals("第6行：136-143", content(rows, 5));
+    }
+
+    private static String content(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_content)).getText().toString();
+    }
+}
