@@ -60,6 +60,10 @@ public class AdAdaptersTest {
     /** Runs the SDK's init and login as the login manager does; the login starts the ad networks. */
     @Before
     public void startAdNetworks() throws Exception {
+        // The networks start once a process; an earlier test's app may have marked them started without this context.
+        java.lang.reflect.Field started = AccountManager.class.getDeclaredField("started");
+        started.setAccessible(true);
+        started.set(AccountManager.getInstance(), false);
         List<String> done = new ArrayList<>();
         AccountManager.init(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().withRegion("app-1").build(),
                 new AdStatusListener() {
