@@ -56,6 +56,7 @@ public class CountFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // in one sandbox with the other tests that start the app to its identify tab
     public void eachSampleIsCountedFromTheIdentifyTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
