@@ -26,6 +26,8 @@
  *        the user's registration, today's open (state 3); the check-in setting's "activate" offers it
  *   GET  api/weather-forecast-contoller/index2, .../hot-topic-city, api/lucky-draw/fuzzy-query   the weather
  *        screens' calls, answered by WeatherServer
+ *   POST scan/scan-hong-bao-award (type)          a treasure scan's red envelope: its coins (by type), added
+ *        to a bound user's coins once a day; later the same day "result" is false
  * (the SDK's own addresses are hidden strings in the app, so its requests reach the API base.)
  * Answers are JSON as the app reads them: {"status":0,"model":...}, or {"status":1,"msg":...}.
  * start() sets the system property "app.server.url" (BaseApplication.SERVER_URL_KEY) to the
@@ -111,6 +113,12 @@ public class AppServer {
     /** The weather of the server's cities. */
     private final WeatherServer weather = new WeatherServer();
 
+    /** The coins of a scan's red envelope. */
+    private static final int AWARD_COINS = 3000;
+
+    /** The day (yyyy-MM-dd) of the last red envelope; null before the first. */
+    private String lastAwardDay;
+
     private AppServer(HttpServer server, File configFile) {
         this.server = server;
         this.configFile = configFile;
@@ -122,6 +130,7 @@ public class AppServer {
         File configFile = new File(System.getProperty("basedir", "."), "stubs/appserver/app-config.json");
         AppServer appServer = new AppServer(httpServer, configFile);
         httpServer.createContext("/api/", appServer::handle);
+        httpServer.createContext("/scan/", appServer::handle);
         httpServer.createContext("/rest/2.0/", new RecognitionServer()::handle);
         httpServer.createContext("/rpc/2.0/", new ObjectCountServer()::handle);
         httpServer.createContext("/", new FaceImageServer()::handle);
@@ -151,7 +160,7 @@ public class AppServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring("/api/".length());
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/(api/)?", "");
         JSONObject answer;
         try {
             JSONObject params = "GET".equals(exchange.getRequestMethod())
@@ -206,6 +215,19 @@ public class AppServer {
                 }
                 return ok(new JSONObject().put("access_token", "token-" + type + "-" + System.currentTimeMillis())
                         .put("expires_in", 2592000));
+            }
+            case "scan/scan-hong-bao-award": {
+                // The red envelope of a rare find (type 1): once a day, for a user with a bound account.
+                if (user.optInt("state") != 1) {
+                    return error("请先绑定账号");
+                }
+                if (today().equals(lastAwardDay)) {
+                    return ok(new JSONObject().put("result", false).put("coin", 0));
+                }
+                int coins = AWARD_COINS * Math.max(1, params.optInt("type", 1));
+                lastAwardDay = today();
+                earn(coins);
+                return ok(new JSONObject().put("result", true).put("coin", coins)).put("ext", userExt());
             }
             case "v1/getuser":
                 return ok(new JSONObject(user.toString()));

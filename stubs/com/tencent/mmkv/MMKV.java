@@ -8,10 +8,10 @@
  */
 package com.tencent.mmkv;
 
+import android.app.AppGlobals;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-
-import com.blankj.utilcode.util.Utils;
 
 public class MMKV {
 
@@ -21,22 +21,28 @@ public class MMKV {
     /** The default instance, made on first use. */
     private static MMKV defaultInstance;
 
+    /** The Application whose preferences hold this instance's values. */
+    private final Application app;
+
     /** Preferences file that holds this instance's values. */
     private final SharedPreferences store;
 
     /**
-     * Opens the store kept under the given id.
+     * Opens the store kept under the given id in the app's preferences.
      */
-    private MMKV(String mmapID) {
-        store = Utils.getApp().getSharedPreferences(mmapID, Context.MODE_PRIVATE);
+    private MMKV(Application app, String mmapID) {
+        this.app = app;
+        store = app.getSharedPreferences(mmapID, Context.MODE_PRIVATE);
     }
 
     /**
      * Returns the process-wide default instance.
      */
     public static synchronized MMKV defaultMMKV() {
-        if (defaultInstance == null) {
-            defaultInstance = new MMKV(DEFAULT_MMAP_ID);
+        // The process's Application: under the host each test starts a new one, with its own store.
+        Application current = AppGlobals.getInitialApplication();
+        if (defaultInstance == null || defaultInstance.app != current) {
+            defaultInstance = new MMKV(current, DEFAULT_MMAP_ID);
         }
         return defaultInstance;
     }

@@ -14,6 +14,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * DialogFragment 基类：加载布局到 {@link #rootView}，保存弹窗引用，并按钩子设置返回键、
@@ -87,6 +88,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
      */
     public boolean useCustomWindow() {
         return false;
+    }
+
+    /**
+     * 显示弹窗并立即执行事务，调用方在 show 返回后即可填充弹窗的视图
+     */
+    @Override
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
+        super.show(manager, tag);
+        manager.executePendingTransactions();
     }
 
     /**

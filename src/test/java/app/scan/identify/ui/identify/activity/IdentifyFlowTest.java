@@ -12,7 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.obmeren.identify.ui.identify.activity.scan.ScanActivity;
 
 import com.ixletra.fastscan.R;
 import com.ixletra.fastscan.StartApp;
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,6 +39,8 @@ import java.util.List;
 
 import app.checkin.AppStart;
 import app.counting.HistoryManager;
+import app.db.IdentifyRecordDao;
+import app.identify.module.ui.module.scan.result.ScanResultActivity;
 import jaltato.ksobxdku7.hdinacw8.home.HomeActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -40,8 +48,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The identify tab: a photo picked on the camera page goes to the recognition service (the local stand-in, which
- * answers from the photo's colours and rows) and on to its result screen, for each recognition type.
+ * The identify tab and the general scan tab: a photo picked on a camera page goes to the recognition service (the
+ * local stand-in, which answers from the photo's colours and rows) and on to its result screen, its history, the
+ * daily limit of general scans, and the treasure scan's rare find.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,12 +80,8 @@ public class IdentifyFlowTest {
         HomeActivity home = startToIdentifyTab();
         Activity page = recognize(home, R.string.pub_identify_word_identify);
         page.findViewById(R.id.tv_copy_save).performClick();
-        Intent next = null;
-        for (int wait = 0; wait < 100 && next == null; wait++) {
-            idle();
-            next = shadowOf(page).getNextStartedActivity();
-        }
-        IdentifyHistoryActivity history = Robolectric.buildActivity(IdentifyHistoryActivity.class, next).setup().get();
+        IdentifyHistoryActivity history = Robolectric.buildActivity(IdentifyHistoryActivity.class,
+                waitForStart(page, IdentifyHistoryActivity.class)).setup().get();
         idle();
         RecyclerView groups = history.findViewById(R.id.rv_content);
         assertEquals(1, groups.getAdapter().getItemCount());
@@ -98,8 +103,53 @@ public class IdentifyFlowTest {
         assertTrue(HistoryManager.getInstance().queryGroupedHistory().isEmpty());
     }
 
+    @Test
+    public void generalScansCountAgainstTheirDailyLimit() throws Exception {
+        HomeActivity home = startToIdentifyTab();
+        for (int i = 0; i < 14; i++) { // fourteen general scans earlier today
+            HistoryManager.getInstance().getIdentifyDao().insert(new IdentifyRecordDao(null, System.currentTimeMillis(), 2));
+        }
+        withText(home.tabPager, "扫描").performClick();
+        idle();
+        RecyclerView kinds = home.getCurrentModule().getFragment().getView().findViewById(R.id.rv_content);
+        kinds.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity camera = Robolectric.buildActivity(app.identify.module.ui.module.scan.result.IdentifyCameraActivity.class,
+                waitForStart(home, app.identify.module.ui.module.scan.result.IdentifyCameraActivity.class)).setup().get();
+        pickPhoto(camera, R.id.album_button);
+        camera.findViewById(R.id.tv_confirm).performClick();
+        Activity result = Robolectric.buildActivity(ScanResultActivity.class, waitForStart(camera, ScanResultActivity.class)).setup().get();
+        assertEquals("红色物品", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
+
+        // That was the fifteenth: the next tap only tells that the day's scans are used up.
+        kinds.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains(home.getString(R.string.pub_identify_reached_limit_tip)));
+    }
+
+    @Test
+    public void anUnboundUsersRareFindAsksToBindAlipayFirst() throws Exception {
+        ScanActivity scan = openTreasureScan(startToIdentifyTab());
+        scanPickedPhoto(scan);
+        dialog(scan, "rareItem").getView().findViewById(R.id.tv_accept).performClick();
+        dialog(scan, "bindAlipay");
+    }
+
+    /** Opens the treasure scan from its tile and passes the tip of its first visit. */
+    public static ScanActivity openTreasureScan(HomeActivity home) throws Exception {
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
+                clickTile(home, R.string.pub_identify_take_photos_brought_a_red_envelope)).setup().get();
+        dialog(scan, "rareScanTip").getView().findViewById(R.id.tv_experience).performClick();
+        return scan;
+    }
+
+    /** Scans a photo picked from the album; the search loading closes onto the chest, which the user opens. */
+    public static void scanPickedPhoto(ScanActivity scan) throws Exception {
+        pickPhoto(scan, R.id.ll_album);
+        dialog(scan, "rareBox").getView().findViewById(R.id.tv_time).performClick();
+    }
+
     /** Starts the app to its main screen, on the identify tab, with camera and photo access granted. */
-    static HomeActivity startToIdentifyTab() throws Exception {
+    public static HomeActivity startToIdentifyTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         HistoryManager.getInstance().setSession(null); // a new process opens its own history database
@@ -112,27 +162,53 @@ public class IdentifyFlowTest {
      * Taps the tile with this title, picks the photo from the album on the camera page and confirms the crop;
      * returns the result screen that the recognition opens.
      */
-    static Activity recognize(HomeActivity home, int title) throws Exception {
+    public static Activity recognize(HomeActivity home, int title) throws Exception {
         Activity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, clickTile(home, title)).setup().get();
-        camera.findViewById(R.id.album_button).performClick();
-        Intent pick = shadowOf(camera).getNextStartedActivity();
-        File photo = mostlyRedPhoto(RuntimeEnvironment.getApplication());
-        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        idle();
+        pickPhoto(camera, R.id.album_button);
         camera.findViewById(R.id.tv_confirm).performClick();
-        Intent result = null;
-        for (int wait = 0; wait < 100 && (result == null || !result.getComponent().getClassName().contains("Result")); wait++) {
-            idle(); // the check-in that the main screen started may show first
-            result = shadowOf(camera).getNextStartedActivity();
-        }
+        Intent result = waitForStart(camera, null);
         Activity page = Robolectric.buildActivity(Class.forName(result.getComponent().getClassName())
                 .asSubclass(Activity.class), result).setup().get();
         idle();
         return page;
     }
 
+    /** Taps the screen's album button and answers the gallery pick with the mostly red photo, as the system does. */
+    public static void pickPhoto(Activity screen, int albumButton) throws Exception {
+        screen.findViewById(albumButton).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        File photo = mostlyRedPhoto(RuntimeEnvironment.getApplication());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+    }
+
+    /**
+     * Runs the main looper until the screen starts the given one (any result screen for null), skipping the
+     * check-in that the main screen may show first; up to 10 s.
+     */
+    public static Intent waitForStart(Activity from, Class<?> screen) throws Exception {
+        Intent next = null;
+        for (int wait = 0; wait < 100 && (next == null || next.getComponent() == null || !(screen == null
+                ? next.getComponent().getClassName().contains("Result") : next.getComponent().getClassName().equals(screen.getName()))); wait++) {
+            idle();
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Runs the main looper until the screen shows the dialog of this tag; up to 10 s. */
+    public static DialogFragment dialog(FragmentActivity screen, String tag) throws Exception {
+        Fragment dialog = null;
+        for (int wait = 0; wait < 100 && (dialog == null || !dialog.isResumed()); wait++) {
+            idle();
+            dialog = screen.getSupportFragmentManager().findFragmentByTag(tag);
+        }
+        assertTrue(tag, dialog != null && dialog.isResumed());
+        return (DialogFragment) dialog;
+    }
+
     /** Clicks the identify tab's tile with this title; returns the screen it starts. */
-    static Intent clickTile(HomeActivity home, int title) throws Exception {
+    public static Intent clickTile(HomeActivity home, int title) throws Exception {
         RecyclerView grid = home.getCurrentModule().getFragment().getView().findViewById(R.id.rv_content);
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
             grid.scrollToPosition(i);
@@ -146,8 +222,22 @@ public class IdentifyFlowTest {
         return null;
     }
 
+    /** The view under root that shows this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** A JPEG with red above, green below and one black band: what the recognition stand-in reads. */
-    static File mostlyRedPhoto(Application app) throws Exception {
+    public static File mostlyRedPhoto(Application app) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         for (int y = 90; y < 120; y++) {
@@ -167,12 +257,12 @@ public class IdentifyFlowTest {
         return file;
     }
 
-    static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {
             texts.add(((TextView) view).getText().toString());

@@ -38,6 +38,7 @@ import java.util.TimerTask;
 import org.json.JSONObject;
 
 import app.sdk.login.WeChatLoginManager;
+import core.common.lib.application.BaseApplication;
 
 import com.obmeren.identify.AppResources;
 import app.main.model.bean.award.AwardResponse;
@@ -198,9 +199,9 @@ public class ScanActivity extends BaseActivity2 {
     private void requestScanAward() {
         // 显示Loading弹窗
         showLoading();
-        // The debug-server flag selects the test host.
-        RequestBuilder requestBuilder = RequestBuilder.ofNoCache(WeChatLoginManager.getInstance().getConfig().isDebugServer() ?
-                "http://test-server.example/" : "https://api-server.example/", "scan/scan-hong-bao-award");
+        // The debug-server flag selects the test host; the app's server setting replaces both.
+        RequestBuilder requestBuilder = RequestBuilder.ofNoCache(System.getProperty(BaseApplication.SERVER_URL_KEY, WeChatLoginManager.getInstance().getConfig().isDebugServer() ?
+                "http://test-server.example/" : "https://api-server.example/"), "scan/scan-hong-bao-award");
         requestBuilder
                 .addParam("type", 1)
                 .request(new JsonRequestService.JsonCallback<AwardResponse>() {
