@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.checkin.AppStart;
+import app.scan.identify.ui.identify.dialog.SaveSuccessDialog;
 import app.counting.HistoryManager;
 import app.db.IdentifyRecordDao;
 import app.identify.module.ui.module.scan.result.ScanResultActivity;
@@ -76,31 +77,38 @@ public class IdentifyFlowTest {
     }
 
     @Test
-    public void savedResultIsListedInHistoryOpenedAndDeleted() throws Exception {
+    public void savedResultsAreListedInHistoryOpenedAndDeleted() throws Exception {
         HomeActivity home = startToIdentifyTab();
-        Activity page = recognize(home, R.string.pub_identify_word_identify);
-        page.findViewById(R.id.tv_copy_save).performClick();
+        Activity plant = recognize(home, R.string.pub_identify_plant_identify);
+        plant.findViewById(R.id.tv_copy_save).performClick();
+        assertTrue(waitForStart(plant, SaveSuccessDialog.class) != null);
+        Activity words = recognize(home, R.string.pub_identify_word_identify);
+        words.findViewById(R.id.tv_copy_save).performClick(); // copies the text and saves, then opens the history
         IdentifyHistoryActivity history = Robolectric.buildActivity(IdentifyHistoryActivity.class,
-                waitForStart(page, IdentifyHistoryActivity.class)).setup().get();
+                waitForStart(words, IdentifyHistoryActivity.class)).setup().get();
         idle();
         RecyclerView groups = history.findViewById(R.id.rv_content);
-        assertEquals(1, groups.getAdapter().getItemCount());
+        assertEquals(1, groups.getAdapter().getItemCount()); // today's
         RecyclerView covers = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_item);
-        assertEquals(1, covers.getAdapter().getItemCount());
-        covers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(2, covers.getAdapter().getItemCount());
 
-        HistoryDetailActivity detail = Robolectric.buildActivity(HistoryDetailActivity.class,
-                shadowOf(history).getNextStartedActivity()).setup().get();
-        idle();
-        assertTrue(String.join("|", texts(detail.getWindow().getDecorView())).contains("第1行"));
-        detail.findViewById(R.id.tv_delete).performClick();
-        for (int wait = 0; wait < 100 && !detail.isFinishing(); wait++) {
+        String shown = "";
+        for (int i = 1; i >= 0; i--) { // each record opens with its result; the detail page deletes it
+            covers.findViewHolderForAdapterPosition(i).itemView.performClick();
+            HistoryDetailActivity detail = Robolectric.buildActivity(HistoryDetailActivity.class,
+                    shadowOf(history).getNextStartedActivity()).setup().get();
             idle();
+            shown += String.join("|", texts(detail.getWindow().getDecorView()));
+            detail.findViewById(R.id.tv_delete).performClick();
+            for (int wait = 0; wait < 100 && !detail.isFinishing(); wait++) {
+                idle();
+            }
+            assertEquals(i, HistoryManager.getInstance().queryGroupedHistory().size() == 0 ? 0
+                    : HistoryManager.getInstance().queryGroupedHistory().get(0).getItems().size());
         }
-        assertTrue(detail.isFinishing());
+        assertTrue(shown.contains("月季花") && shown.contains("第1行"));
         assertEquals(0, groups.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, history.findViewById(R.id.tv_no_scan_record).getVisibility());
-        assertTrue(HistoryManager.getInstance().queryGroupedHistory().isEmpty());
     }
 
     @Test
