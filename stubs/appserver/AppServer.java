@@ -28,10 +28,14 @@
  *        screens' calls, answered by WeatherServer
  *   POST scan/scan-hong-bao-award (type)          a treasure scan's red envelope: its coins (by type), added
  *        to a bound user's coins once a day; later the same day "result" is false
+ *   POST api/AlipayPrivateKeyGet (_appid)          the Alipay platform app id and partner id kept for that app id
+ *   GET  Share/BindAlipay (code)                   binds the Alipay user behind an auth code: the user is then bound
  * (the SDK's own addresses are hidden strings in the app, so its requests reach the API base.)
  * Answers are JSON as the app reads them: {"status":0,"model":...}, or {"status":1,"msg":...}.
  * start() sets the system property "app.server.url" (BaseApplication.SERVER_URL_KEY) to the
- * server's address, so it must run before the Application is created.
+ * server's address, so it must run before the Application is created. It also makes this server the
+ * HTTPS proxy, which refuses every tunnel: a served SDK's own calls to its outside hosts (the Alipay
+ * SDK's log upload after its auth answer) end here.
  */
 package appserver;
 
@@ -119,6 +123,9 @@ public class AppServer {
     /** The day (yyyy-MM-dd) of the last red envelope; null before the first. */
     private String lastAwardDay;
 
+    /** The Alipay user bound to the user; null before a bind. */
+    private String alipayUserId;
+
     private AppServer(HttpServer server, File configFile) {
         this.server = server;
         this.configFile = configFile;
@@ -131,6 +138,7 @@ public class AppServer {
         AppServer appServer = new AppServer(httpServer, configFile);
         httpServer.createContext("/api/", appServer::handle);
         httpServer.createContext("/scan/", appServer::handle);
+        httpServer.createContext("/Share/", appServer::handle);
         httpServer.createContext("/rest/2.0/", new RecognitionServer()::handle);
         httpServer.createContext("/rpc/2.0/", new ObjectCountServer()::handle);
         httpServer.createContext("/", new FaceImageServer()::handle);
@@ -138,6 +146,8 @@ public class AppServer {
         System.setProperty(SERVER_URL_KEY, appServer.getUrl());
         System.setProperty(RecognitionServer.RECOGNITION_URL_KEY, appServer.getUrl());
         System.setProperty(FaceImageServer.SIGN_URL_KEY, appServer.getUrl());
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(httpServer.getAddress().getPort()));
         return appServer;
     }
 
@@ -152,6 +162,8 @@ public class AppServer {
         System.clearProperty(SERVER_URL_KEY);
         System.clearProperty(RecognitionServer.RECOGNITION_URL_KEY);
         System.clearProperty(FaceImageServer.SIGN_URL_KEY);
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
     }
 
     /** WeChat open ids the user has bound, as bindwechat stored them. */
@@ -228,6 +240,24 @@ public class AppServer {
                 lastAwardDay = today();
                 earn(coins);
                 return ok(new JSONObject().put("result", true).put("coin", coins)).put("ext", userExt());
+            }
+            case "AlipayPrivateKeyGet": {
+                // The platform ids kept for the app id: derived from it, the same on every call.
+                long key = Math.abs((long) params.optString("_appid").hashCode()) % 1000000000000L;
+                return ok(new JSONObject().put("aliPayId", String.format("2021%012d", key))
+                        .put("pid", String.format("2088%012d", key)));
+            }
+            case "Share/BindAlipay": {
+                String code = params.optString("code");
+                if (code.isEmpty()) {
+                    return error("code missing");
+                }
+                if (alipayUserId != null) {
+                    return error("该账号已绑定支付宝");
+                }
+                alipayUserId = "alipay-" + code;
+                user.put("state", 1).put("alipayUserId", alipayUserId);
+                return ok(new JSONObject().put("alipayUserId", alipayUserId));
             }
             case "v1/getuser":
                 return ok(new JSONObject(user.toString()));

@@ -92,6 +92,17 @@ public class AdManager implements AdProvider {
         }
     }
 
+    /**
+     * 授权 (디스패처): the provider registered under reqCode (2, the Alipay binding) authorises.
+     */
+    @Override
+    public void authorize(Activity activity, String appId, int reqCode, AdProvider.AdCallback callback) {
+        AdProvider provider = AdRegistry.getProvider(reqCode);
+        if (provider != null) {
+            provider.authorize(activity, appId, reqCode, callback);
+        }
+    }
+
     public static float getTimeout() {
         return 0.5768279f;
     }

@@ -29,6 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.media.AdProvider;
+import core.common.lib.application.BaseApplication;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -45,8 +46,11 @@ public class AlipayAuthHelper implements AdProvider {
     private static Handler mainHandler;
     private static Runnable authRunnable;
 
+    /**
+     * The backend of the sign and bind requests; the app's server setting replaces both hosts.
+     */
     private String getBaseUrl() {
-        return mSdkInfo != null && mSdkInfo.isDebug() ? "http://test.backend.example/" : "https://backend.example/";
+        return System.getProperty(BaseApplication.SERVER_URL_KEY, mSdkInfo != null && mSdkInfo.isDebug() ? "http://test.backend.example/" : "https://backend.example/");
     }
 
     @Override

@@ -34,9 +34,10 @@ public interface AdProvider {
     }
 
     /**
-     * Sets the provider up with the SDK info.
+     * Sets the provider up with the SDK info: hands it to setSdkInfo.
      */
     default void init(QfqSdkInfo config) {
+        setSdkInfo(config);
     }
 
     /**
@@ -55,6 +56,12 @@ public interface AdProvider {
      * Asks the user to authorise the account of appId (request code reqCode).
      */
     default void authorize(Activity activity, String appId, int reqCode, AdCallback callback) {
+    }
+
+    /**
+     * Fetches the platform app id for appId, then authorises again (request code reqCode).
+     */
+    default void fetchAppId(Activity activity, String appId, int reqCode) {
     }
 
     /**

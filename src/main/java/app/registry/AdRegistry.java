@@ -21,4 +21,11 @@ public class AdRegistry {
     public static AdProvider getProvider(int adStyle) {
         return providers.get(adStyle);
     }
+
+    /**
+     * Registers the provider that serves adStyle.
+     */
+    public static void register(int adStyle, AdProvider provider) {
+        providers.put(adStyle, provider);
+    }
 }

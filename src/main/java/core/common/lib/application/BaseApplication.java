@@ -5,12 +5,14 @@ import android.content.Context;
 
 import java.util.List;
 
+import app.ad.AlipayAuthHelper;
 import app.ad.bridge.AdCallbackBridge;
 import app.model3.PayloadBuilder;
 import app.module.ModuleManager;
 import app.module.TabConfig;
 import app.privacy.SplashConfig;
 import app.privacy.SplashManager;
+import app.registry.AdRegistry;
 import app.sdk.login.WeChatLoginManager;
 import app.sdkcore.AdManager;
 import app.sdkcore.AuthService;
@@ -33,6 +35,8 @@ import ucab.ServerUrlProvider;
 import ucab.SessionStatsService;
 import ucab.ThirdPartyBinder;
 import ucab.VideoCacheBridge;
+
+import vch.qqf.common.service.QfqService;
 
 /**
  * Base of the app's Application: on create it registers the app's services, hands the splash page,
@@ -77,7 +81,8 @@ public abstract class BaseApplication extends Application {
 
     /**
      * Registers the app's services (server addresses and web pages, JSON requests, third-party
-     * binding, video ads, the login token, the app's configs) and the ad callback in the ServiceLocator.
+     * binding, video ads, the login token, the app's configs) and the ad callback in the ServiceLocator,
+     * and the Alipay binding (type 2) in the AdRegistry.
      */
     private void registerServices() {
         ServiceLocator locator = ServiceLocator.getInstance();
@@ -94,6 +99,7 @@ public abstract class BaseApplication extends Application {
         locator.registerService(StatsService.class, new SessionStatsService());
         locator.registerService(AdManager.class, new AdServiceBridge());
         locator.setCallback(new PayloadBuilder());
+        AdRegistry.register(2, new AlipayAuthHelper());
     }
 
     /**
@@ -104,10 +110,12 @@ public abstract class BaseApplication extends Application {
     }
 
     /**
-     * The result of the SDK init and login (through AdCallbackBridge): on success initSdk runs.
+     * The result of the SDK init and login (through AdCallbackBridge): on success the ad providers
+     * get the SDK info and initSdk runs.
      */
     public void onPrivacyAgreed(boolean success) {
         if (success) {
+            app.ad.AdManager.getInstance().init(QfqService.getInstance().getSdkInfo());
             initSdk();
         }
     }

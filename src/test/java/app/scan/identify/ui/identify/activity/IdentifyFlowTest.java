@@ -139,6 +139,14 @@ public class IdentifyFlowTest {
         ScanActivity scan = openTreasureScan(startToIdentifyTab());
         scanPickedPhoto(scan);
         dialog(scan, "rareItem").getView().findViewById(R.id.tv_accept).performClick();
+        // The bind fetches the Alipay app id from the server and asks the Alipay SDK to authorise; without the
+        // Alipay app the SDK answers "not installed", which the dialog shows, staying open for another try.
+        dialog(scan, "bindAlipay").getView().findViewById(R.id.tv_bind).performClick();
+        for (int wait = 0; wait < 100 && (ShadowToast.getLatestToast() == null
+                || !texts(ShadowToast.getLatestToast().getView()).contains("未安装支付宝")); wait++) {
+            idle();
+        }
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("未安装支付宝"));
         dialog(scan, "bindAlipay");
     }
 
