@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,8 @@ public class TemperatureToolTest {
         AppStart.waitFor(() -> area.getText().toString().equals("广州"));
         assertEquals("广州", area.getText().toString()); // nearest to the screen's default place
         int here = degrees(result);
+        ((RadioButton) result.findViewById(R.id.rb_humidity)).setChecked(true);
+        assertTrue(((TextView) result.findViewById(R.id.tv_humidity_value)).getText().toString().matches("湿度 \\d+%"));
 
         result.findViewById(R.id.tv_change).performClick();
         ShadowActivity.IntentForResult open = shadowOf(result).getNextStartedActivityForResult();
@@ -72,6 +75,7 @@ public class TemperatureToolTest {
 
         AppStart.waitFor(() -> area.getText().toString().equals("哈尔滨"));
         assertEquals("哈尔滨", area.getText().toString());
+        ((RadioButton) result.findViewById(R.id.rb_thermometer)).setChecked(true);
         assertTrue(degrees(result) < here);
     }
 
