@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -31,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The temperature tile: the weather where the phone is, then the weather of a city searched for and picked. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // in one sandbox with the other tests that start the app to its identify tab
 public class TemperatureToolTest {
 
     @BeforeClass
