@@ -21,6 +21,7 @@ import androidx.startup.InitializationProvider;
 
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,6 +159,12 @@ public class FileScanTest {
         shadowOf(home).receiveResult(preview.intent, Activity.RESULT_CANCELED, null);
         assertEquals(0, videos.selectedCount);
         assertTrue(waitFor(() -> "当前手机无视频文件".equals(((FileItem) videos.getAdapter().getData().get(0)).title)));
+    }
+
+    /** The navigation set for this test goes with it: ModuleManager outlives the test's app. */
+    @After
+    public void dropNavigation() {
+        ModuleManager.getInstance().setSelectedNavigation(null);
     }
 
     /** Starts the launcher to the main screen and taps the phone-optimise tab. */

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,12 @@ public class HomeActivityTest {
     /** The navigation part of the app config as the server sends it: two tabs, the first by default. */
     private static final String CONFIG = "{\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["
             + "{\"name\":\"QFQ_MINE\",\"title\":\"我的\"},{\"name\":\"QFQ_SETTING\",\"title\":\"设置\"}]}}";
+
+    /** The navigation set for this test goes with it: ModuleManager outlives the test's app. */
+    @After
+    public void dropNavigation() {
+        ModuleManager.getInstance().setSelectedNavigation(null);
+    }
 
     /** Starts the launcher, answers the SDK login and ends the splash, as the splash page does. */
     private HomeActivity startToMain() {
