@@ -5,7 +5,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.ixletra.fastscan.R;
 
@@ -20,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import app.privacy.PrivacyActivity;
 import app.privacy.PrivacyPortraitActivity;
 import appserver.AppServer;
+import com.ixletra.fastscan.StartApp;
 import jaltato.ksobxdku7.hdinacw8.home.HomeActivity;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,9 +40,13 @@ public final class AppStart {
         }
     }
 
-    /** Launches the app and agrees to the privacy terms; returns the main screen once the splash has ended. */
+    /**
+     * Launches the app, its startup provider created first as the system does, and agrees to the privacy terms; returns
+     * the main screen once the splash has ended.
+     */
     public static HomeActivity toMainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        StartApp.startProviders();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
         Intent splashIntent = shadowOf(home).getNextStartedActivity();
@@ -55,6 +62,26 @@ public final class AppStart {
         shadowOf(splash).receiveResult(request.intent, Activity.RESULT_OK, null);
         waitFor(splash::isFinishing);
         return home;
+    }
+
+    /** Taps the main screen's tab of this title; returns its page. */
+    public static View openTab(HomeActivity home, String title) {
+        tabWithTitle(home.tabPager, title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getCurrentModule().getFragment().requireView();
+    }
+
+    private static View tabWithTitle(View view, String title) {
+        if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tabWithTitle(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The next Activity started of that class, passing over those of others (the main screen's check-in, ...). */

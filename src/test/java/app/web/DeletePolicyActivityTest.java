@@ -39,6 +39,7 @@ public class DeletePolicyActivityTest {
     @Test
     public void theMeTabsPrivacyRowOpensThePolicyPageWhichFindsNoAddressAndCloses() throws Exception {
         HomeActivity home = AppStart.toMainScreen();
+        AppStart.openTab(home, "我的");
         assertTrue(home.getCurrentModule().getFragment() instanceof UserCenterFragment2);
         RecyclerView menu = home.getCurrentModule().getFragment().getView().findViewById(R.id.recyclerView);
         RecyclerView.ViewHolder privacyRow = null;

@@ -26,6 +26,7 @@ public class UserCenterFragment2Test {
     @Test
     public void showsTheCoinsOfTheServersUser() throws Exception {
         HomeActivity home = AppStart.toMainScreen();
+        AppStart.openTab(home, "我的");
         assertTrue(home.getCurrentModule().getFragment() instanceof UserCenterFragment2);
         TextView total = home.findViewById(R.id.totalBeanTv);
         AppStart.waitFor(() -> total.getText().length() > 0);

@@ -73,7 +73,7 @@ public class CheckinDialogTest {
         result.get().findViewById(R.id.iv_close).performClick();
         assertTrue(result.get().isFinishing());
 
-        TextView total = home.findViewById(app.checkin.base.R.id.totalBeanTv);
+        TextView total = AppStart.openTab(home, "我的").findViewById(app.checkin.base.R.id.totalBeanTv);
         home.getCurrentModule().getFragment().onResume();
         AppStart.waitFor(() -> "3100".contentEquals(total.getText()));
         assertEquals("3100", total.getText().toString());
