@@ -7,10 +7,12 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixletra.fastscan.R;
 import com.ixletra.fastscan.StartApp;
+import com.youth.banner.Banner;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,6 +63,12 @@ public class TemperatureToolTest {
         AppStart.waitFor(() -> area.getText().toString().equals("广州"));
         assertEquals("广州", area.getText().toString()); // nearest to the screen's default place
         int here = degrees(result);
+        RecyclerView banner = (RecyclerView) ((Banner) result.findViewById(R.id.weather_index_banner)).getViewPager2().getChildAt(0);
+        banner.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment indices = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("weatherIndexDialog");
+        assertEquals(7, ((RecyclerView) indices.getDialog().findViewById(R.id.rv_content)).getAdapter().getItemCount());
+        indices.dismiss();
         ((RadioButton) result.findViewById(R.id.rb_humidity)).setChecked(true);
         assertTrue(((TextView) result.findViewById(R.id.tv_humidity_value)).getText().toString().matches("湿度 \\d+%"));
 
