@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixletra.fastscan.R;
-import com.ixletra.fastscan.StartApp;
 import com.youth.banner.Banner;
 
 import org.junit.BeforeClass;
@@ -45,7 +44,6 @@ public class TemperatureToolTest {
     @Test
     public void measuresHereThenShowsAPickedCitysWeather() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        StartApp.startProviders();
         HomeActivity home = AppStart.toMainScreen();
         RecyclerView tiles = home.findViewById(R.id.rv_content);
         tiles.scrollToPosition(10); // the temperature tile, 11th in the server's typeIds

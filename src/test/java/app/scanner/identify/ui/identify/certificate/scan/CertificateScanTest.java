@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.ixletra.fastscan.R;
-import com.ixletra.fastscan.StartApp;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.BeforeClass;
@@ -90,7 +89,6 @@ public class CertificateScanTest {
         File photo = new File(app.getCacheDir(), "card.jpg");
         ImageUtils.save(card, photo, Bitmap.CompressFormat.JPEG);
 
-        StartApp.startProviders();
         HomeActivity home = AppStart.toMainScreen();
         home.tabPager.selectPage(3, true);
         home.findViewById(cardButton).performClick();
