@@ -3,7 +3,6 @@ package jaltato.ksobxdku7.hdinacw8.home;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -20,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.checkin.AppStart;
 import app.privacy.PrivacyActivity;
 import app.privacy.PrivacyPortraitActivity;
 import appserver.AppServer;
@@ -66,20 +66,12 @@ public class StartChainTest {
         privacy.get().findViewById(R.id.tv_positive).performClick();
         privacy.pause().stop().destroy();
         shadowOf(splash).receiveResult(request.intent, Activity.RESULT_OK, null);
-        waitFor(splash::isFinishing);
+        AppStart.waitFor(splash::isFinishing);
 
         assertTrue(splash.isFinishing());
         assertTrue(home.tabPager.getModule(0) != null);
         assertTrue(home.getCurrentModule().getFragment().isVisible());
         assertTrue(home.getCurrentModule().getFragment() instanceof IdentifyFragment);
         StartApp.report(home, new File("target/main-screen.png"));
-    }
-
-    /** Runs the main looper while the app waits for its server, up to 10 s. */
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        }
     }
 }

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.checkin.AppStart;
 import app.counting.HistoryManager;
@@ -145,7 +144,7 @@ public class CountFlowTest {
         CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class,
                 shadowOf(camera).getNextStartedActivity()).setup().get();
         startCount(crop);
-        waitFor(() -> shadowOf(crop).peekNextStartedActivity() != null);
+        AppStart.waitFor(() -> shadowOf(crop).peekNextStartedActivity() != null);
 
         CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class,
                 shadowOf(crop).getNextStartedActivity()).setup().get();
@@ -166,21 +165,13 @@ public class CountFlowTest {
         return next;
     }
 
-    /** Runs the main looper while the count works on its own thread, up to 10 s. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /**
      * The next started screen of the given class, once started (up to 10 s); screens that the main screen opens
      * meanwhile (its check-in dialog) are passed over.
      */
     private static Intent nextStarted(Class<?> screen) throws InterruptedException {
         ShadowApplication started = shadowOf(RuntimeEnvironment.getApplication());
-        waitFor(() -> {
+        AppStart.waitFor(() -> {
             Intent next = started.peekNextStartedActivity();
             for (; next != null && !screen.getName().equals(next.getComponent().getClassName()); next = started.peekNextStartedActivity()) {
                 started.getNextStartedActivity();

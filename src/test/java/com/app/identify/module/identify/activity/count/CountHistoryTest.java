@@ -3,7 +3,6 @@ package com.app.identify.module.identify.activity.count;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import app.checkin.AppStart;
 import app.counting.HistoryManager;
 import app.image2.MemoryStore;
 import telbenex.ucirgnbgv6.hdinacw8.ldajeomaj9.LocationBean;
@@ -55,24 +54,16 @@ public class CountHistoryTest {
         CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, shown).setup().get();
         assertEquals("3", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
         result.findViewById(R.id.ll_save).performClick();
-        waitFor(() -> HistoryManager.getInstance().getCountObjectDao().count() == 1);
+        AppStart.waitFor(() -> HistoryManager.getInstance().getCountObjectDao().count() == 1);
 
         CountHistoryActivity history = Robolectric.buildActivity(CountHistoryActivity.class).setup().get();
         RecyclerView dates = history.findViewById(R.id.rv_content);
-        waitFor(() -> dates.getChildCount() == 1);
+        AppStart.waitFor(() -> dates.getChildCount() == 1);
         RecyclerView covers = dates.getChildAt(0).findViewById(R.id.rv_item);
         covers.getChildAt(0).performClick();
         Intent detail = shadowOf(history).getNextStartedActivity();
         CountHistoryDetailActivity page = Robolectric.buildActivity(CountHistoryDetailActivity.class, detail).setup().get();
         assertEquals("3", ((TextView) page.findViewById(R.id.tv_total_count)).getText().toString());
         assertEquals(app.getString(R.string.pub_identify_a_unit), ((TextView) page.findViewById(R.id.tv_unit)).getText().toString());
-    }
-
-    /** Runs the main looper while the database works on its own thread, up to 10 s. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
