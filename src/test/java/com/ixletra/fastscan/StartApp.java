@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import androidx.startup.InitializationProvider;
 
@@ -56,8 +57,12 @@ public class StartApp {
         launch(System.getProperty("start.activity"));
     }
 
-    /** Creates the manifest's startup provider, as the system does when the app's process starts. */
+    /**
+     * Mounts the phone's shared storage (the host's device has none, and the file-scan tab asks it for all-files
+     * access), then creates the manifest's startup provider, as the system does when the app's process starts.
+     */
     public static void startProviders() {
+        ShadowEnvironment.addExternalDir("external");
         Robolectric.setupContentProvider(InitializationProvider.class, "com.ixletra.fastscan.androidx-startup");
     }
 
