@@ -95,10 +95,15 @@ public class AdServiceBridge implements AdManager {
     }
 
     /**
-     * An interaction ad; the listener hears that it closed (true) or failed (false).
+     * An interaction ad; the listener hears that it closed (true) or failed (false). A caller that passes no listener
+     * (the measure result page) only shows the ad.
      */
     @Override
     public void bindAdListener(RewardDialogBuilder builder, AppConfig.SplashListener listener) {
+        if (listener == null) {
+            AdLauncher.showInteractionAd(builder.getActivity(), 2, builder.getExtraData(), false);
+            return;
+        }
         AdLauncher.loadInteractionAdWithDialog(builder.getActivity(), 2, builder.getExtraData(), false, new AdCallback.ExpressAdCallback() {
             @Override
             public void onAdShow() {

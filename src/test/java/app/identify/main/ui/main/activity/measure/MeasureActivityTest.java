@@ -8,25 +8,34 @@ import android.os.Looper;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import app.checkin.AppStart;
 import app.identify.main.AppResources;
 import app.ads.AdManager;
 import com.obmeren.identify.ui.identify.ranging.view.MeasureResultActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Height measuring: two aims, each taken from the phone's tilt, give the distance and the height. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasureActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
 
     @Test
     public void twoAimsFromTheTiltGiveDistanceAndHeight() {
@@ -51,6 +60,18 @@ public class MeasureActivityTest {
         assertEquals(MeasureResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("1.7" + activity.getString(AppResources.string.pub_identify_meter_unit), result.getStringExtra("measureDistance"));
         assertEquals("1.7", result.getStringExtra("measureHeight"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // in one sandbox with the other tests that start the app
+    public void aLoggedInUsersResultShowsWithItsInteractionAd() throws Exception {
+        AppStart.toMainScreen(); // the SDK login at the app's server
+        Intent measured = new Intent(RuntimeEnvironment.getApplication(), MeasureResultActivity.class)
+                .putExtra("measureHeight", "1.7").putExtra("measureDistance", "1.7").putExtra("bodyHeight", "170")
+                .putExtra("lookUpAngle", "0").putExtra("lookDownAngle", "45");
+        MeasureResultActivity result = Robolectric.buildActivity(MeasureResultActivity.class, measured).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(result.isFinishing());
     }
 
     private static void send(SensorManager sensors, int type, float x, float y, float z) {
