@@ -50,8 +50,12 @@ public class ContentScreensTest {
         }
     }
 
-    /** The user has agreed to the privacy terms: the SDK login runs and announces the SDK info. */
+    /**
+     * The user has agreed to the privacy terms: the SDK login runs and announces the SDK info. An earlier test's info
+     * is dropped first, so the wait lasts until this login is answered (its answer would otherwise reach a later test).
+     */
     private static void login() throws InterruptedException {
+        QfqService.getInstance().setSdkInfo(null);
         WeChatLoginManager.getInstance().startSdk(RuntimeEnvironment.getApplication());
         waitFor(() -> QfqService.getInstance().getSdkInfo() != null);
     }
