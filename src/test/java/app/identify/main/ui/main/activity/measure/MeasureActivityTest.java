@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
@@ -26,6 +27,7 @@ import com.obmeren.identify.ui.identify.ranging.view.MeasureResultActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Height measuring: two aims, each taken from the phone's tilt, give the distance and the height. */
@@ -48,6 +50,7 @@ public class MeasureActivityTest {
 
         MeasureActivity activity = Robolectric.buildActivity(MeasureActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) activity.findViewById(AppResources.id.tv_height)).getText().toString().contains("170"));
         send(sensors, Sensor.TYPE_MAGNETIC_FIELD, 0f, 30f, -30f);
         // Aim at the object's foot with the phone tilted 45 degrees, then at its top with it upright.
         activity.findViewById(AppResources.id.iv_confirm).performClick();
