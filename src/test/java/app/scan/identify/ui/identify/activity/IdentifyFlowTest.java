@@ -158,10 +158,20 @@ public class IdentifyFlowTest {
         return scan;
     }
 
-    /** Scans a photo picked from the album; the search loading closes onto the chest, which the user opens. */
+    /**
+     * Scans a photo picked from the album; the search loading closes onto the chest, which the user opens. The chest
+     * waits on the compression thread and the search loading's timer, then closes itself after 3 s; the scan
+     * button's pulse moves the app's clock on 1.6 s at a time, so the clock runs in short steps until it shows.
+     */
     public static void scanPickedPhoto(ScanActivity scan) throws Exception {
-        pickPhoto(scan, R.id.ll_album);
-        dialog(scan, "rareBox").getView().findViewById(R.id.tv_time).performClick();
+        scan.findViewById(R.id.ll_album).performClick();
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(mostlyRedPhoto(RuntimeEnvironment.getApplication()))));
+        AppStart.waitFor(() -> {
+            Fragment chest = scan.getSupportFragmentManager().findFragmentByTag("rareBox");
+            return chest != null && chest.isResumed();
+        });
+        scan.getSupportFragmentManager().findFragmentByTag("rareBox").getView().findViewById(R.id.tv_time).performClick();
     }
 
     /** Starts the app to its main screen, on the identify tab, with camera and photo access granted. */
