@@ -117,13 +117,12 @@ public class IdentifyFlowTest {
         for (int i = 0; i < 14; i++) { // fourteen general scans earlier today
             HistoryManager.getInstance().getIdentifyDao().insert(new IdentifyRecordDao(null, System.currentTimeMillis(), 2));
         }
-        withText(home.tabPager, "扫描").performClick();
-        idle();
-        RecyclerView kinds = home.getCurrentModule().getFragment().getView().findViewById(R.id.rv_content);
+        RecyclerView kinds = AppStart.openTab(home, "扫描").findViewById(R.id.rv_content);
         kinds.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity camera = Robolectric.buildActivity(app.identify.module.ui.module.scan.result.IdentifyCameraActivity.class,
                 waitForStart(home, app.identify.module.ui.module.scan.result.IdentifyCameraActivity.class)).setup().get();
         pickPhoto(camera, R.id.album_button);
+        idle();
         camera.findViewById(R.id.tv_confirm).performClick();
         Activity result = Robolectric.buildActivity(ScanResultActivity.class, waitForStart(camera, ScanResultActivity.class)).setup().get();
         assertEquals("红色物品", ((TextView) result.findViewById(R.id.tv_name)).getText().toString());
@@ -164,9 +163,7 @@ public class IdentifyFlowTest {
      * button's pulse moves the app's clock on 1.6 s at a time, so the clock runs in short steps until it shows.
      */
     public static void scanPickedPhoto(ScanActivity scan) throws Exception {
-        scan.findViewById(R.id.ll_album).performClick();
-        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(mostlyRedPhoto(RuntimeEnvironment.getApplication()))));
+        pickPhoto(scan, R.id.ll_album);
         AppStart.waitFor(() -> {
             Fragment chest = scan.getSupportFragmentManager().findFragmentByTag("rareBox");
             return chest != null && chest.isResumed();
@@ -191,6 +188,7 @@ public class IdentifyFlowTest {
     public static Activity recognize(HomeActivity home, int title) throws Exception {
         Activity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, clickTile(home, title)).setup().get();
         pickPhoto(camera, R.id.album_button);
+        idle();
         camera.findViewById(R.id.tv_confirm).performClick();
         Intent result = waitForStart(camera, null);
         Activity page = Robolectric.buildActivity(Class.forName(result.getComponent().getClassName())
@@ -205,7 +203,6 @@ public class IdentifyFlowTest {
         Intent pick = shadowOf(screen).getNextStartedActivity();
         File photo = mostlyRedPhoto(RuntimeEnvironment.getApplication());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        idle();
     }
 
     /**
@@ -243,20 +240,6 @@ public class IdentifyFlowTest {
             if (texts(tile).contains(home.getString(title))) {
                 tile.performClick();
                 return shadowOf(home).getNextStartedActivity();
-            }
-        }
-        return null;
-    }
-
-    /** The view under root that shows this text, or null. */
-    public static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
             }
         }
         return null;
