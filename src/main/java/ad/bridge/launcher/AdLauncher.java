@@ -92,10 +92,10 @@ public class AdLauncher {
 
 
         ConfirmDialog confirm = null;
-        // Only a non-empty codeId that is already present as a key reuses a cached dialog; every
-        // other call builds a new one.
-        if (!TextUtils.isEmpty(codeId) && dialogCache.containsKey(codeId)) {
-            confirm = dialogCache.get(codeId);
+        // Only a non-empty codeId whose cache key (activity class name plus codeId) is already
+        // present reuses a cached dialog; every other call builds a new one.
+        if (!TextUtils.isEmpty(codeId) && dialogCache.containsKey(activity.getClass().getName() + codeId)) {
+            confirm = dialogCache.get(activity.getClass().getName() + codeId);
         } else {
             confirm = AdHelper.createAdProvider();
         }
