@@ -1,6 +1,7 @@
 package app.ads.loader;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import ad.bridge.launcher.AdLauncher;
@@ -73,6 +74,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         } catch (Throwable e) {
             String message = "cacheAd error:" + e;
+            Log.e(TAG, message, e);
         }
     }
 
