@@ -195,6 +195,7 @@ public class BannerAdView extends FrameLayout {
         final ComponentActivity ctx = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
         if (null != ctx && null != lifecycleObserver) {
             ctx.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
