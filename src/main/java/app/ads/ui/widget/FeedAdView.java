@@ -91,7 +91,9 @@ public class FeedAdView extends TTNativeAdView {
         final LayoutInflater inflater = LayoutInflater.from(context);
         // The call-to-action views are found by tag, so each stays null if the inflated layout
         // lacks that tag. The code below checks each one before use.
-        inflater.inflate(layoutId, this);
+        if (layoutId != 0) {
+            inflater.inflate(layoutId, this);
+        }
         callToActionText = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         callToActionImageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
         callToActionLottie = (LottieAnimationView) findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
@@ -243,6 +245,7 @@ public class FeedAdView extends TTNativeAdView {
                                         handleError(404, "模板广告或不支持的广告类型");
                                         if (null != ad) {
                                             ad.destroy();
+                                            ad = null;
                                         }
                                     }
                                 }
@@ -266,6 +269,8 @@ public class FeedAdView extends TTNativeAdView {
                                     handleError(code, msg);
                                 }
                             });
+        } else {
+            idle = true;
         }
     }
 
@@ -316,6 +321,7 @@ public class FeedAdView extends TTNativeAdView {
         // The ad is released when the view leaves the window.
         if (null != ad) {
             ad.destroy();
+            ad = null;
         }
         super.onDetachedFromWindow();
     }
