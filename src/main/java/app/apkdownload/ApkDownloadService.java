@@ -71,7 +71,7 @@ public class ApkDownloadService extends Service {
             NotificationCompat.Builder builder = createNotificationBuilder(this, notificationManager)
                     .setSmallIcon(smallIcon)
                     .setLargeIcon(largeIcon)
-                    .setContent(new RemoteViews(getPackageName(), layoutId))
+                    .setContent(contentView)
                     .setDefaults(8);
             notification = builder.build();
             notification.icon = smallIcon;
@@ -84,7 +84,7 @@ public class ApkDownloadService extends Service {
                     0, this.intent, flag);
             notification.contentIntent = pendingIntent;
             pendingIntent.cancel();
-            notification.contentView = new RemoteViews(getPackageName(), layoutId);
+            notification.contentView = contentView;
 
             notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv,
                     appName + " 正在下载");
@@ -207,7 +207,7 @@ public class ApkDownloadService extends Service {
                     }
                 }
                 fileOutputStream.flush();
-                if (fileTotal >= fileLoaded) {
+                if (fileTotal < 0 || fileLoaded >= fileTotal) {
                     result = SUCCESS_CODE;
                 } else {
                     result = FAILURE_CODE;
