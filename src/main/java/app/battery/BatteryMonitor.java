@@ -86,10 +86,10 @@ public class BatteryMonitor {
 			// can differ.
 			return changed ? previous : null;
 		}
-		// The value from BATTERY_PROPERTY_CHARGE_COUNTER replaces the level before the comparison
+		// The value from BATTERY_PROPERTY_CAPACITY replaces the level before the comparison
 		// below.
 		if (batteryManager != null) {
-			int percent = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+			int percent = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
 			trace(1387503547, -1858869188, "yrvodhlch");
 			status.setLevel(percent);
 		}
