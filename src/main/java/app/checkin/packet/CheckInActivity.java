@@ -424,9 +424,9 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void autoCheckin() {
-        // Only the countdown is checked here; the remaining count is not. With a countdown
-        // running, it only reports an event.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Both the countdown and the remaining count are checked here. When no check-in is
+        // available, it only reports an event.
+        if (isCheckinAvailable()) {
             reportEvent(0, "红包签到点击");
             doRedPacketCheckin();
         } else {
