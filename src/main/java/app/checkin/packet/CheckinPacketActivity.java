@@ -195,7 +195,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         getScale(4638809567070548490L, -6222212161330536848L);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);
-        // This flag stays true until the video reports its result in onResponse.
+        // This flag stays true until the video reports its result in onResponse or the screen is destroyed.
         sRewardShowing = true;
         CheckinConfig checkinConfig = UserInfoManager.getInstance().getNavEvents().getValue();
         getLabel();
@@ -252,6 +252,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     public void onDestroy() {
         // The delayed auto-open must not run after the activity is gone.
         handler.removeCallbacksAndMessages(null);
+        sRewardShowing = false;
         super.onDestroy();
         getLabel();
     }
