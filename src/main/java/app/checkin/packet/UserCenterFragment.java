@@ -120,6 +120,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             // is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        // The dropped resets are applied now so that a recreated view can load ads again.
+        feedAdReady = true;
+        if (dialogAdGapTime >= 0) {
+            dialogAdReady = true;
+        }
     }
 
     @Override
@@ -149,6 +154,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(dialogAdGapTimeKey);
             feedAdCode = savedInstanceState.getString(feedAdCodeKey);
             interationAdCode = savedInstanceState.getString(interationAdCodeKey);
+            if (dialogAdGapTime == -1) {
+                dialogAdReady = false;
+            }
         } else {
             Bundle arguments = getArguments();
             if (arguments != null) {
