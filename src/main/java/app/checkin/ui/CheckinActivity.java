@@ -414,7 +414,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
         int seconds = remainder;
         if (second > 3600) {
             if (remainder != 0) {
-                if (remainder > 60) {
+                if (remainder >= 60) {
                     minutes = remainder / 60;
                     seconds = remainder % 60;
                     if (seconds == 0) seconds = 0;
