@@ -151,7 +151,7 @@ public abstract class BaseCursorScanFragment extends BaseFileScanFragment<FileIt
         };
 
         // 注册ContentObserver
-        contentResolver.registerContentObserver(getContentUri(), false, contentObserver);
+        contentResolver.registerContentObserver(getContentUri(), true, contentObserver);
     }
     
     /**
