@@ -72,8 +72,8 @@ public class MusicAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHo
             @Override
             public Bitmap doInBackground() {
                 Bitmap bitmap = null;
+                MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                     mmr.setDataSource(item.filePath);
                     // 获取封面
                     byte[] art = mmr.getEmbeddedPicture();
@@ -82,6 +82,11 @@ public class MusicAdapter extends BaseMultiItemQuickAdapter<FileItem, BaseViewHo
                     bitmap = BitmapFactory.decodeByteArray(art, 0, art.length);
                 } catch (Exception e) {
                     // 没有封面或读取失败时返回 null
+                } finally {
+                    try {
+                        mmr.release();
+                    } catch (Exception ignored) {
+                    }
                 }
                 // On a null result nothing is stored, so the next bind of this item starts another
                 // load.
