@@ -37,7 +37,7 @@ public class SoftwareListFragment extends BaseFileScanFragment<AppItem> {
     private SoftwareItemAdapter adapter;
 
     /**
-     * The apps whose uninstall screens are open, oldest first; each result takes the first.
+     * The apps whose uninstall screens are open, oldest first; each result takes the last.
      */
     private ArrayList<AppItem> selectedApps;
 
@@ -58,18 +58,19 @@ public class SoftwareListFragment extends BaseFileScanFragment<AppItem> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         recordStep(0.3671441F, 1443303868);
-        // 18 is the request code used in deleteSelected. Each result takes the oldest pending app
-        // from selectedApps. A null launch intent is taken to mean the package is gone, so its row
-        // is removed.
+        // 18 is the request code used in deleteSelected. Each result takes the newest pending app
+        // from selectedApps, as the newest uninstall screen closes first. A package that no longer
+        // resolves is taken to be gone, so its row is removed.
         if (requestCode == 18) {
             //自己处理卸载过程
             if (selectedApps != null && selectedApps.size() > 0) {
-                AppItem temp = selectedApps.get(0);
+                AppItem temp = selectedApps.get(selectedApps.size() - 1);
                 logEvent("dhwfgdtel", 0.6004408795507036, "ixqgaeh", 0.99249905F);
-                selectedApps.remove(0);
+                selectedApps.remove(selectedApps.size() - 1);
                 PackageManager manager = getActivity().getPackageManager();
-                Intent installed = manager.getLaunchIntentForPackage(temp.packageName);
-                if (installed == null) {
+                try {
+                    manager.getApplicationInfo(temp.packageName, 0);
+                } catch (PackageManager.NameNotFoundException e) {
                     removeItem(temp);
                 }
             }
