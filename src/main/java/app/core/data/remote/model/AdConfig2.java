@@ -163,7 +163,7 @@ public class AdConfig2 implements Serializable {
      * Every threshold is a plain int with no range check here. A missing value reads as 0 and
      * showExitNow reads as false, so callers must decide what 0 means for each limit.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int clickManyTimesInterval; //点击间隔时间
         private int ctr;
         private int ctrDisplayCount;
@@ -288,7 +288,7 @@ public class AdConfig2 implements Serializable {
      * autoTime, ejectCount and interval default to 0 and onoff to false when absent. Because this
      * is an inner class, a deserializer must be able to construct it with an enclosing AdConfig2.
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -340,7 +340,7 @@ public class AdConfig2 implements Serializable {
         }
     }
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -366,7 +366,7 @@ public class AdConfig2 implements Serializable {
      * defaultIndex and defaultIndexV2 are independent ints, 0 when unset, and are not checked
      * against list size here.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private int defaultIndex;
         private int defaultIndexV2;
