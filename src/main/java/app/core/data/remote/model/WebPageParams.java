@@ -156,6 +156,8 @@ public class WebPageParams implements Parcelable {
         dest.writeInt(toolbarStatus);
         if(statusBarColor != null && !statusBarColor.equals("")){
             dest.writeString(statusBarColor);
+        } else {
+            dest.writeString(null);
         }
     }
     private WebPageParams() {
