@@ -133,9 +133,10 @@ public class CameraPreview implements CameraController {
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
 
-            // Returning false leaves releasing the SurfaceTexture to this class rather than to the
-            // TextureView.
-            return false;
+            // Preview is stopped, and returning true lets the TextureView release the
+            // SurfaceTexture.
+            stopPreview();
+            return true;
         }
 
         @Override
@@ -171,7 +172,9 @@ public class CameraPreview implements CameraController {
                 } catch (Throwable e) {
                     e.printStackTrace();
                     // When permission is missing, this reports the failure to the ready listener.
-                    startPreview(true);
+                    if (retryListener != null && ContextCompat.checkSelfPermission(context, permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        retryListener.isReady();
+                    }
 
                     return;
                 }
@@ -200,6 +203,7 @@ public class CameraPreview implements CameraController {
 
         } catch (IOException e) {
             e.printStackTrace();
+            stop();
             return;
         }
         getTag();
@@ -350,7 +354,7 @@ public class CameraPreview implements CameraController {
             };
     @Override
     public void close() {
-        startPreview(true);
+        stop();
         getDefaultZoom();
     }
 
@@ -532,8 +536,8 @@ public class CameraPreview implements CameraController {
     }
 
     private void applyFlashMode(int flashMode) {
-        // 0 is off, 1 is torch, and 2 or any other value is auto. Camera and parameters must
-        // already exist.
+        // 0 is off, 1 is torch, and 2 or any other value is auto. Parameters must already exist;
+        // they reach the camera only while it is open.
         switch (flashMode) {
             case 0:
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -553,7 +557,9 @@ public class CameraPreview implements CameraController {
 
         }
 
-        camera.setParameters(parameters);
+        if (camera != null) {
+            camera.setParameters(parameters);
+        }
         getDefaultZoom();
     }
 
