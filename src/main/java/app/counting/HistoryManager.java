@@ -213,6 +213,7 @@ public class HistoryManager {
                     String createTime=cursor.getString(cursor.getColumnIndex(CountObjectDao.Properties.createDate.columnName));
                     queryData.add(createTime);
                 }
+                cursor.close();
             }
             if(queryData!=null&&queryData.size()>0){
                 result=new ArrayList<>();
@@ -268,6 +269,7 @@ public class HistoryManager {
                     String createTime=cursor.getString(cursor.getColumnIndex(HistoryDao.Properties.createDate.columnName));
                     queryData.add(createTime);
                 }
+                cursor.close();
             }
             if(queryData!=null&&queryData.size()>0){
                 result=new ArrayList<>();
