@@ -502,6 +502,14 @@ public class IdentifyManager {
                         }
                     }
                   }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onError(new IdentifyError(-1, t.getMessage()));
+                    }
+                }
             };
 
             ThreadUtils.executeByIo(task);
@@ -545,6 +553,14 @@ public class IdentifyManager {
                         if (callback != null) {
                             callback.onError(identifyError);
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onError(new IdentifyError(-1, t.getMessage()));
                     }
                 }
             };
