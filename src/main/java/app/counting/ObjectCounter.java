@@ -115,6 +115,14 @@ public class ObjectCounter {
                     stepPassed(24729702, 0.9158878847829407);
                 }
 
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (simpleListener != null) {
+                        simpleListener.onError(null);
+                    }
+                }
+
                 public boolean alwaysTrue(int value, double ratio) {
                     return true;
                 }
