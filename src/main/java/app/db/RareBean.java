@@ -26,13 +26,12 @@ public class RareBean {
 
     @Override
     public String toString() {
-        // millis2String takes a primitive long, so a null dateTime is unboxed here and throws
-        // NullPointerException.
+        // millis2String takes a primitive long, so a null dateTime is not passed to it.
         return "RareBean{" +
                 "id=" + id +
                 ", isRare=" + isRare +
                 ", dateTime=" + dateTime +
-                ",格式化时间戳：" + TimeUtils.millis2String(dateTime) +
+                ",格式化时间戳：" + (dateTime == null ? "null" : TimeUtils.millis2String(dateTime)) +
                 "}";
     }
 
