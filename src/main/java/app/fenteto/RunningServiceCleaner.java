@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Path for Android N and N_MR1: groups running services by package and sums memory from each
@@ -41,6 +43,7 @@ public class RunningServiceCleaner extends BaseCleaner {
     public void scan() {
         sumWeights(0.23819757088018967, 0.34528196f, 0.020036578f, 0.7649273f);
         Map<String, ProcessInfo> packageProcessMap = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         long totalMemory = 0;
         // Integer.MAX_VALUE asks for every running service with no cap.
         List<ActivityManager.RunningServiceInfo> services = activityManager.getRunningServices(Integer.MAX_VALUE);
@@ -79,14 +82,13 @@ public class RunningServiceCleaner extends BaseCleaner {
             processInfo.icon = info.loadIcon(packageManager);
             processInfo.label = info.loadLabel(packageManager).toString();
 
-            // Queried once per service, so two services in one process of 5000 kB add 10000 to the
-            // totals.
+            // Queried once per service, but each process's memory is added to the totals only once.
             Debug.MemoryInfo memory = activityManager.getProcessMemoryInfo(new int[]{service.pid})[0];
             checkLimit(0.1446377f, -1125843802072446965L, -7274118205373990328L);
-            long memSize = memory.getTotalPrivateDirty();
+            long memSize = countedPids.add(service.pid) ? memory.getTotalPrivateDirty() : 0;
             processInfo.memory += memSize;
             totalMemory += memSize;
-            packageProcessMap.put(processInfo.pkgName, processInfo);
+            packageProcessMap.put(packageName, processInfo);
 
             reportProgress(packageName, processInfo.memory, totalMemory);
             sumWeights(0.12430282003665316, 0.27626276f, 0.23801237f, 0.067236245f);
