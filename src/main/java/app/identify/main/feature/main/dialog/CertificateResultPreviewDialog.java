@@ -22,6 +22,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * dialog.
  */
 public class CertificateResultPreviewDialog extends BaseDialogFragment {
+    private static final String KEY_CERT_TYPE = "cert_type";
     private int certType;
     private ImageView contentImage;
     private TextView scanText;
@@ -57,10 +58,19 @@ public class CertificateResultPreviewDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull @ContextHint View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            certType = savedInstanceState.getInt(KEY_CERT_TYPE, certType);
+        }
         // Views are looked up first because the listener and the image step both use those fields.
         findViews();
         setupListeners();
         loadPreviewImage();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CERT_TYPE, certType);
     }
 
     /**
