@@ -70,6 +70,8 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Coun
         // A resource id of 0 means there is no image, so setImageResource is skipped.
         if (item.getResId() != 0) {
             holder.cover.setImageResource(item.getResId());
+        } else {
+            holder.cover.setImageDrawable(null);
         }
         if (!StringUtils.isEmpty(item.getName())) {
             holder.countTypeName.setText(item.getName());
