@@ -51,9 +51,9 @@ public class HumidityLayout extends RelativeLayout {
                 String value = data.substring(0, mIndex);
                 String debugLog = "value--->" + value;
                 if (!StringUtils.isEmpty(value)) {
-                    // Throws NumberFormatException for anything but a plain integer, e.g. "45.5%"
-                    // or " 45%".
-                    int percent = Integer.parseInt(value);
+                    // Accepts decimals and surrounding spaces, e.g. "45.5%" or " 45%", rounded
+                    // to the nearest whole percent.
+                    int percent = Math.round(Float.parseFloat(value.trim()));
                     dropView.setPercent(percent);
                 }
             }
