@@ -117,7 +117,8 @@ public class CartoonHistoryAdapter extends RecyclerView.Adapter<CartoonHistoryAd
         params.height = imageHeight;
         holder.cover.setLayoutParams(params);
         ratio(0.42423713652533046d);
-        // An empty path or an unreadable file leaves the cover as it was.
+        // An empty path or an unreadable file leaves the cover empty.
+        holder.cover.setImageDrawable(null);
         if (!StringUtils.isEmpty(bean.getImgCartoonFilePath())) {
             Bitmap tempBitmap = ImageUtils.getBitmap(bean.getImgCartoonFilePath());
             if (tempBitmap != null) {
