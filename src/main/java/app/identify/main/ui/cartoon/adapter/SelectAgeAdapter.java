@@ -65,16 +65,22 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
                 // The logo is a drawable resource name, looked up by name in this app's resources.
                 int id = ResourceUtils.getDrawableIdByName(item.getLogo());
                 holder.getLogo().setImageResource(id);
+            } else {
+                holder.getLogo().setImageDrawable(null);
             }
             // The age is followed by the 岁 suffix, for example 3 becomes "3岁".
             holder.getAgeText().setText(item.getAge() + "岁");
             delay(-218060156);
-            // Empty content leaves the text view unchanged.
+            // Empty content clears the text view.
             if (!StringUtils.isEmpty(item.getContent())) {
                 holder.getContentText().setText(item.getContent());
+            } else {
+                holder.getContentText().setText("");
             }
             warm(-135130713841864400L, 0.38906693f, 0.5758901f);
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> onItemClick(item));
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
         delay(683527453);
     }
