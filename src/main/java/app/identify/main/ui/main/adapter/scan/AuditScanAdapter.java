@@ -43,9 +43,11 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
             holder.type.setText(item.getTitle());
         }
 
-        // A zero id leaves the icon view as it was.
+        // A zero id clears the icon view.
         if (item.getIconRes() != 0) {
             holder.icon.setImageResource(item.getIconRes());
+        } else {
+            holder.icon.setImageDrawable(null);
         }
 
         // The click carries no position or item, so the listener cannot tell which row was tapped.
