@@ -343,6 +343,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                     compressImage();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissLoading();
                 }
             }
         });
@@ -388,6 +389,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
                 @Override
                 public void error() {
                     CallbackDefaults.error(this);
+                    dismissLoading();
                 }
             });
         } else {
@@ -568,10 +570,10 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         if (cameraView != null) {
-            // The camera opens in onStart and is stopped in onPause. cameraView is null-checked in
+            // The camera opens in onResume and is stopped in onPause. cameraView is null-checked in
             // both.
             cameraView.startCamera();
         }
