@@ -376,6 +376,9 @@ public abstract class AppJsBridge extends WebBridge {
             webView.onWarning(funName);
         }
 
+        if (ServiceLocator.getAuthService() == null) {
+            return;
+        }
         platform = TextUtils.isEmpty(platform) ? "wechat" : platform;
         if (withdrawNotify) {
             ServiceLocator.getAuthService().authorize(activity, platform, (success, message) -> {
