@@ -61,13 +61,15 @@ public class PhoneInfoBridge extends WebBridge {
     /*** 注册电量监听 */
     @android.webkit.JavascriptInterface
     public void registerBatteryCallback(String fun) {
-        if (TextUtils.isEmpty(fun) || fun.equals(lastCallbackKey)) {
-            return;
+        synchronized (this) {
+            if (TextUtils.isEmpty(fun) || fun.equals(lastCallbackKey)) {
+                return;
+            }
+            lastCallbackKey = fun;
         }
         runOnActivity(activity -> {
-            lastCallbackKey = fun;
             if (listener != null) {
-                listener.onMessage(lastCallbackKey);
+                listener.onMessage(fun);
             }
         });
     }
