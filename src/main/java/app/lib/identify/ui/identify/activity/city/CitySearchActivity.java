@@ -513,4 +513,12 @@ public class CitySearchActivity extends BaseActivity2 {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
 }
