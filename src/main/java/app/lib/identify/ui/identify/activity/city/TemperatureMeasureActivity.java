@@ -378,7 +378,7 @@ public class TemperatureMeasureActivity extends BaseActivity2 {
     }
 
     private void loadInterstitialAd() {
-        if (ServiceLocator.getTokenService().isLoggedIn()) {
+        if (ServiceLocator.getTokenService() != null && ServiceLocator.getTokenService().isLoggedIn()) {
             if (ServiceLocator.getAdService() != null) {
                 RewardDialogBuilder builder = new RewardDialogBuilder(this);
                 builder.setExtraData("clickTab_interaction");
