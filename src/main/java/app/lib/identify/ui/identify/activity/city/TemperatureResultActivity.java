@@ -120,6 +120,14 @@ public class TemperatureResultActivity extends BaseActivity2 {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+    }
+
+    @Override
     public void initContent(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         findViews();
         setListeners();
@@ -267,6 +275,7 @@ public class TemperatureResultActivity extends BaseActivity2 {
                     // forceReload.
                     if (!StringUtils.isEmpty(locationName) && (!currentCityName.equals(locationName) || forceReload)) {
                         forceReload = false;
+                        currentCityName = locationName;
                         queryWeather(null, null, null, latitude, longitude);
                     }
                 }
