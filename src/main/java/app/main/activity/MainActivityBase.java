@@ -150,8 +150,8 @@ public abstract class MainActivityBase extends HomeActivity {
         if (!TextUtils.isEmpty(payload)) {// 判断如果payload不为空，则进行解析
             // The payload is Base64 of a JSON object. Only actionType "switchTab" is handled. Its
             // actionValue is stored for the tab observer that onPrivacyResult registers.
-            payload = new String(Base64.decode(payload, Base64.DEFAULT));
             try {
+                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 // 转换为json对象
                 JSONObject json = new JSONObject(payload);
                 switch (json.optString("actionType")) {
@@ -159,7 +159,7 @@ public abstract class MainActivityBase extends HomeActivity {
                         BottomTabManager.getInstance().putValue(json.optString("actionValue"));
                         break;
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
@@ -175,7 +175,7 @@ public abstract class MainActivityBase extends HomeActivity {
                 Object pushManagerInstance = pushManagerCls.getDeclaredMethod("getInstance").invoke(null);
                 // 请验证client id一致性
                 gtTaskId = intent.getStringExtra("gttask");
-                gtMsgId = getIntent().getStringExtra("gtmessageid");
+                gtMsgId = intent.getStringExtra("gtmessageid");
                 if(TextUtils.isEmpty(gtMsgId)){
                     String clientId = (String) pushManagerCls.getMethod("getClientid", Context.class).invoke(pushManagerInstance, getApplicationContext());
                     // With no message id, one is built as the MD5 of task id, client id and a
@@ -222,7 +222,7 @@ public abstract class MainActivityBase extends HomeActivity {
 
     private void onPrivacyResult(boolean privacyShown, boolean agreed) {
         if (agreed) {
-            if (privacyShown) {
+            if (!privacyShown) {
                 reportInitState("启动页展示");
             }
             registerLifecycleObserver();
