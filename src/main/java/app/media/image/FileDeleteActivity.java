@@ -186,7 +186,7 @@ public abstract class FileDeleteActivity extends BaseActivity2 {
                 fileItem.selected = false;
                 // 删除
                 removePosList.add(i);
-                if (currentIndex == i) {
+                if (currentIndex >= i) {
                     currentIndex--;
                 }
 
