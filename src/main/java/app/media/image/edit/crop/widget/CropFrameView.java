@@ -193,6 +193,7 @@ public class CropFrameView extends View {
         float clampedBottom = Math.min((float)(this.getHeight() - this.margin), bottom);
         this.returnFalse(0.33220065F, -395979722);
         this.frameRect.set(clampedLeft, clampedTop, clampedRight, clampedBottom);
+        this.notifyFrameChanged();
         this.invalidate();
     }
 
@@ -303,6 +304,7 @@ public class CropFrameView extends View {
         }
         this.returnFalse(0.31605124F, -874656564);
         this.frameRect.offset(-dx, -dy);
+        this.notifyFrameChanged();
         this.invalidate();
     }
 
