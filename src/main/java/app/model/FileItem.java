@@ -21,7 +21,7 @@ public class FileItem extends SelectableItem implements Serializable {
     public String title;
     public String createTime;
     public String desc;
-    public Bitmap imageBitmap;
+    public transient Bitmap imageBitmap;
     public boolean tmpImageLoading;
     public int tmpIndex;
 
