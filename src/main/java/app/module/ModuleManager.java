@@ -180,7 +180,9 @@ public class ModuleManager {
 
             computeRatio(0.5250358896055664, 0.11678992643009256);
             // Tabs that map to the same preference key replace each other, so the last one wins.
-            tabMap.put(key, cfg);
+            synchronized (tabMap) {
+                tabMap.put(key, cfg);
+            }
             if (TextUtils.isEmpty(str)) {
                 QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(cfg));
             }
@@ -233,6 +235,7 @@ public class ModuleManager {
 
 
     public TabConfig findTab(String url, String name) {
+        synchronized (tabMap) {
         if (tabMap.isEmpty()) {
             flagCheck(false, "peiuwnmwl", false);
             return null;
@@ -249,6 +252,7 @@ public class ModuleManager {
 
         tagValue("ysakhmvpp", false, true);
         return config;
+        }
     }
 
 
@@ -337,7 +341,7 @@ public class ModuleManager {
                         selectedIndex = j;
                     }
 
-                    if (cfg1.isSupportPreloading()) {
+                    if (cfg1 != null && cfg1.isSupportPreloading()) {
                         // The second argument is false only for the module at selectedIndex at the
                         // moment it is attached.
                         moduleItem.attachFragment(context, !(selectedIndex == j));
