@@ -134,7 +134,8 @@ public class BodyPartSelectActivity extends BaseActivity2 {
 		String footName = IdentifyManager.getInstance().getFootName(this, bodyPart);
 		if (!StringUtils.isEmpty(footName)) {
 			QfqStatistics.create("scanbone_function")
-					.params("beginscan_function_type", footName);
+					.params("beginscan_function_type", footName)
+					.send();
 		}
 	}
 }
