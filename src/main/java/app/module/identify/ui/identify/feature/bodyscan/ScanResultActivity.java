@@ -140,6 +140,7 @@ public class ScanResultActivity extends BaseActivity2 {
 	 */
 	private void showAdAndFinish() {
 		if (ServiceLocator.getAdService() == null) {
+			finish();
 			return;
 		}
 		RewardDialogBuilder builder = new RewardDialogBuilder(ScanResultActivity.this);
