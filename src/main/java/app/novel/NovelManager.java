@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  */
 public class NovelManager implements NovelManagerApi {
 
-    private static NovelManager INSTANCE = null;
+    private static volatile NovelManager INSTANCE = null;
     private Handler mainHandler;
     /**
      * Null means init has not reported yet, and false means it reported failure. In both cases the
