@@ -89,6 +89,9 @@ public class PrivacyActivity extends FragmentActivity {
         }
 
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder();
+        // Body size for the whole text. It is added first and grows with the appended text, so the
+        // heading and gap spans added later take precedence.
+        contentBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, 0, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         contentBuilder.append("本隐私政策将向您说明:\n");
         // Each item already ends in "\n". This extra break adds a 4dip-high line as a small gap
         // between items.
@@ -131,8 +134,6 @@ public class PrivacyActivity extends FragmentActivity {
         };
                 contentBuilder.setSpan(agreementSpan, contentBuilder.length() - 31, contentBuilder.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        // Body size for the whole text. It is added after the heading spans.
-        contentBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, contentBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         contentView.setText(contentBuilder);
         // Without LinkMovementMethod, the ClickableSpans draw but do not respond to taps.
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
