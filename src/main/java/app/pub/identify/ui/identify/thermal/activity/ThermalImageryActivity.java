@@ -300,6 +300,7 @@ public class ThermalImageryActivity extends BaseActivity2 {
         mobState(0.35914338F, true, true, 1616536992066812263L);
         scanAnimator.setDuration(2400);
 
+        scanAnimator.removeAllUpdateListeners();
         scanAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
