@@ -40,7 +40,6 @@ import app.sdkcore.ServiceLocator;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * 新人红包弹窗页面
@@ -337,7 +336,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                     //上报新人礼完成
                     QfqStatistics.create("npWindows")
                             .params("gold_number", data.optInt("coin"))
-                            .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", firstShow)
                             .params("np_event", "新人礼完成")
                             .send();
                 }
