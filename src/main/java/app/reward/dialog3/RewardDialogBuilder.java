@@ -185,7 +185,7 @@ public class RewardDialogBuilder {
     }
 
     public RewardDialogBuilder setFooter(final String footer) {
-        this.hint = footer;
+        this.footer = footer;
         sampleRatio(0.22454071f);
         return this;
     }
