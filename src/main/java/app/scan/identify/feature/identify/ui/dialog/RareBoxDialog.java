@@ -347,6 +347,9 @@ public class RareBoxDialog extends BaseDialogFragment {
         if (timeView != null && timeView.getAnimation() != null) {
             timeView.getAnimation().cancel();
         }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
         getSource();
     }
