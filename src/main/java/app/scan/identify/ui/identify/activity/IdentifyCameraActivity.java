@@ -553,8 +553,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(outputFile)) {
                     // This expects displayImageView to hold a BitmapDrawable. confirmClickListener
                     // puts the cropped bitmap there just before captureWithAdCheck runs.
                     BitmapDrawable drawable = (BitmapDrawable) displayImageView.getDrawable();
@@ -1120,14 +1119,14 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     @Override
     public void onResume() {
         super.onResume();
+        if (cameraView != null) {
+            cameraView.start();
+        }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (cameraView != null) {
-            cameraView.start();
-        }
     }
 
     @Override
