@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import com.obmeren.app.AppResources;
@@ -366,7 +366,9 @@ public class IdentifyResultActivity extends BaseActivity2 {
                     // A millisecond timestamp gives each copy its own file under tmpImg. Any
                     // exception returns null, which onSuccess reports as a failed save.
                     imagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
-                    FileUtils.copy(FileUtil.getPicFile(getApplicationContext()), new File(imagePath));
+                    if (!FileUtils.copy(FileUtil.getPicFile(getApplicationContext()), new File(imagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -526,10 +528,10 @@ public class IdentifyResultActivity extends BaseActivity2 {
         // If the picture file is missing, the header image is left as the layout set it.
         File file = FileUtil.getPicFile(getApplicationContext());
         if (file.exists()) {
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(file)));
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(file))) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 contentImage.setImageBitmap(bitmap);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
