@@ -33,7 +33,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -280,14 +280,14 @@ public class WordResultActivity extends BaseActivity2 {
         // A missing or undecodable picture leaves the header image empty; the text result is still
         // shown.
         if (f.exists()) {
-            try {
-                Bitmap bm = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(f)));
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(f))) {
+                Bitmap bm = BitmapFactory.decodeStream(in);
                 placeholderFloat();
                 if (bm != null) {
                     contentImage.setImageBitmap(bm);
                 }
                 placeholderFloat();
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -454,7 +454,7 @@ public class WordResultActivity extends BaseActivity2 {
 
                 @Override
                 public void close() {
-
+                    isSaving = false;
                 }
             });
         }
@@ -479,7 +479,9 @@ public class WordResultActivity extends BaseActivity2 {
                     // tmpImg.
                     savedImagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
                     copyScale(0.7759855016357088, "kqvk", -1867860025215834921L, 1005771323);
-                    FileUtils.copy(FileUtil.getPicFile(getApplicationContext()), new File(savedImagePath));
+                    if (!FileUtils.copy(FileUtil.getPicFile(getApplicationContext()), new File(savedImagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
