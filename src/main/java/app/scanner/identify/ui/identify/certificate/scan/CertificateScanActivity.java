@@ -137,9 +137,9 @@ public class CertificateScanActivity extends BaseActivity2 {
                 // type, so the quota test then runs for that type too.
                 if (!IdentifyManager.getInstance().hasScanQuota(getCertificateType())) {
                     ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_use_today_number_has_reached_its_limit));
-                    if(getCertificateType() == 101){
+                    if(getCertificateType() == 101 && IdentifyManager.getInstance().hasScanQuota(100)){
                         idCardRadio.setChecked(true);
-                    }else if(getCertificateType() == 100){
+                    }else if(getCertificateType() == 100 && IdentifyManager.getInstance().hasScanQuota(101)){
                         bankCardRadio.setChecked(true);
                     }
                     return;
@@ -321,11 +321,14 @@ public class CertificateScanActivity extends BaseActivity2 {
                 if(file != null){
                     String filePath = "compressFile--->"+file.getAbsolutePath();
                     requestPermissions();
+                } else {
+                    hideLoading();
                 }
             }
 
             @Override
             public void error(Throwable e) {
+                hideLoading();
                 ToastUtils.showShort("图片压缩失败");
             }
         }, new ImageTarget() {
@@ -393,6 +396,8 @@ public class CertificateScanActivity extends BaseActivity2 {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            hideLoading();
+            ToastUtils.showShort("识别失败");
         }
 
     }
@@ -421,6 +426,9 @@ public class CertificateScanActivity extends BaseActivity2 {
                         intent.putExtra("certificateType", getCertificateType());
                         startActivity(intent);
                         finish();
+                    } else {
+                        ToastUtils.showShort("无识别结果");
+                        finish();
                     }
                 }
 
@@ -440,6 +448,8 @@ public class CertificateScanActivity extends BaseActivity2 {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            hideLoading();
+            ToastUtils.showShort("识别失败");
         }
 
     }
