@@ -237,6 +237,7 @@ public abstract class SplashLoginActivity extends SplashAdActivity {
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
+            WeChatLoginManager.getInstance().markLoginFailed("登陆取消,账户已注销");
             ToastUtil.show(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
@@ -383,6 +384,9 @@ public abstract class SplashLoginActivity extends SplashAdActivity {
         statusText.setVisibility(View.VISIBLE);
         statusText.setText("微信登录失败, 点击重试");
         progressContainer.setVisibility(View.VISIBLE);
+        progressContainer.setOnClickListener(view -> {
+            onLoginClick(view);
+        });
     }
 
     /**
