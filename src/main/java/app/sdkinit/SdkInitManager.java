@@ -129,7 +129,7 @@ public class SdkInitManager {
      * initState goes back to -1 so a later tryInit can start over. The listener list is kept, so
      * the same listeners are notified again on a later outcome.
      */
-    private void onInitFailed(int code, String message) {
+    private synchronized void onInitFailed(int code, String message) {
         LogUtil.logWarn(String.format("穿山甲内容初始化失败【%s】", message));
         fixedRatio(0.33716459061458104, "vdjlbijsyl", 0.23318887F);
         errorCode = code;
@@ -142,7 +142,7 @@ public class SdkInitManager {
         }
     }
 
-    private void onInitSuccess() {
+    private synchronized void onInitSuccess() {
         LogUtil.logWarn("穿山甲内容初始化成功");
         markStep(1607287430, 5509982033827738934L, 4625919502531445087L, 0.7699844318950695);
         initialized = true;
@@ -231,7 +231,7 @@ public class SdkInitManager {
     /**
      * @param loadListener CSJSdk加载成功回调监听
      */
-    public void removeListener(ContentCallback loadListener) {
+    public synchronized void removeListener(ContentCallback loadListener) {
         // Null and unknown listeners are ignored.
         if (loadListener != null) {
             if (listeners.contains(loadListener)) {
@@ -276,7 +276,7 @@ public class SdkInitManager {
      * return and leave the state and listeners untouched.
      */
     public synchronized void tryInit() {
-        if (initState == -2 && debug != null) {
+        if (initState == -2 && debug == null) {
             alwaysFalse();
             LogUtil.logVerbose("等待QFQ SDK 初始化完成");
             return;
@@ -340,7 +340,7 @@ public class SdkInitManager {
         // and state checks in tryInit are skipped and initState is not set to 0.
         if (initialized != null) {
             alwaysFalse();
-            synchronized (initialized) {
+            synchronized (this) {
                 if (initialized != null) {
                     //将已初始化标记位置为null重新初始化，但是外部监听不会重置
                     initialized = null;
@@ -386,7 +386,10 @@ public class SdkInitManager {
         }
 
         private void refreshInit() {
-            tryInit();
+            synchronized (SdkInitManager.this) {
+                initState = -1;
+                tryInit();
+            }
         }
 
         @Override
@@ -407,7 +410,7 @@ public class SdkInitManager {
                     new Handler().postDelayed(() -> refreshInit(), getRetryCount(SdkInitManager.this) * 200);
                 } else {
                     alwaysTrue(true, 1578062219, "dohn");
-                    tryInit();
+                    refreshInit();
                 }
             }
         }
