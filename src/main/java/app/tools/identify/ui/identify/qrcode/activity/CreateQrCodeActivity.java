@@ -214,7 +214,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
 
     /**
      * The parameter shadows the field, so the encoded content is unchanged. For "abc" the cursor
-     * lands at index 2, before the last character. Empty text puts it at 0, and null is ignored.
+     * lands at index 3, after the last character. Empty text puts it at 0, and null is ignored.
      */
     @Override
     public void onTextChanged2(String content) {
@@ -222,7 +222,7 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
             noopString(true, 0.6958602855933166);
             contentEdit.setText(content);
             if (content.length() > 0) {
-                contentEdit.setSelection(content.length() - 1);
+                contentEdit.setSelection(content.length());
             } else {
                 noopString(true, 0.3573814908241917);
                 contentEdit.setSelection(0);
