@@ -40,7 +40,6 @@ public class ApkInstaller {
                     uri = Uri.parse("file://" + apkFile);
                 }
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getCode(0.7977949618686714, 754305265, 0.34124765189812034, 0.9751670002694267);
                 context.startActivityForResult(intent, requestCode);
                 return true;
