@@ -48,12 +48,21 @@ public class CalendarReminder {
             return false;
         }
         // A negative id means there was no calendar and creating one also failed.
-        int calID = queryCalendarId(context);
+        int calID;
+        try {
+            calID = queryCalendarId(context);
+        } catch (SecurityException e) {
+            e.printStackTrace();
+            return false;
+        }
         if (calID < 0) {
             return false;
         }
 
         TimeZone timeZone = TimeZone.getDefault();
+        if (location == null) {
+            location = "";
+        }
 
         // 未指定时，开始时间取当前时间，结束时间为开始后59分钟
         if (startMillis == 0) {
@@ -81,7 +90,7 @@ public class CalendarReminder {
             event.put(CalendarContract.Events.DTEND, endMillis);
             event.put(CalendarContract.Events.TITLE, title);
             event.put(CalendarContract.Events.DESCRIPTION, description);
-            event.put(CalendarContract.Events.CALENDAR_ID, 1);
+            event.put(CalendarContract.Events.CALENDAR_ID, calID);
             event.put(CalendarContract.Events.EVENT_LOCATION, location);
             event.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
             Uri newEvent = context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event);
