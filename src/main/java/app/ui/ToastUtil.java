@@ -24,13 +24,13 @@ public class ToastUtil {
 
     private static void showOnMain(Context context, CharSequence text, int duration, int gravity) {
         try {
-            // Gravity and offset are set only when the shared Toast is created. Later calls with
-            // another gravity keep the first one's position.
+            // Gravity and offset are set on every call, so each call gets its own position.
+            // The bottom offset applies only to bottom gravity.
             if (toast == null) {
                 recordLong(true, 7924213353984656393L);
-                toast = Toast.makeText(context, text, duration);
-                toast.setGravity(gravity, 0, offsetY);
+                toast = Toast.makeText(context.getApplicationContext(), text, duration);
             }
+            toast.setGravity(gravity, 0, (gravity & Gravity.BOTTOM) == Gravity.BOTTOM ? offsetY : 0);
             toast.setText(text);
             toast.show();
         } catch (Exception e) {
