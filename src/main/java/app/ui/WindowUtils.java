@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -57,6 +58,7 @@ public class WindowUtils {
             // FLAG_TRANSLUCENT_STATUS must be cleared for the window's own status bar color to be
             // drawn.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
 
             // 刘海屏
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
