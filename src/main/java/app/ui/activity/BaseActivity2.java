@@ -163,6 +163,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         TypedArray.class);
       m.setAccessible(true);
       isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+      ta.recycle();
       m.setAccessible(false);
     } catch (final Exception e) {
       e.printStackTrace();
@@ -187,11 +188,15 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     if (canRunNextTask()) {
       try {
         // The task must call scheduleStep when done; until then animState stays 1 and the queue
-        // does not advance. A throwing task resets the state but stays at the head, so the next
-        // schedule runs it again.
+        // does not advance. A throwing task is logged and removed, and the queue moves on.
         pendingTasks.get(0).run();
       } catch (Exception e) {
+        e.printStackTrace();
+        if (pendingTasks.size() > 0) {
+          pendingTasks.remove(0);
+        }
         animState = 0;
+        scheduleNextTask();
       }
     }
   }
@@ -317,7 +322,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentFloating()) {
       // 满足条件时清除固定的屏幕方向
       clearFixedOrientation();
-    } else if (getResources().getConfiguration().orientation != getTargetOrientation()) {
+    } else if (getRequestedOrientation() != getTargetOrientation()) {
       setRequestedOrientation(getTargetOrientation());
     }
 
