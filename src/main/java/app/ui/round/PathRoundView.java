@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Rounds corners by masking. Content is drawn first, then a rounded path is drawn with DST_IN, so
- * only pixels inside the path remain.
+ * Rounds corners by masking. Content is drawn into an offscreen layer, then the area outside a
+ * rounded path is drawn with DST_OUT, so only pixels inside the path remain.
  */
 public class PathRoundView extends CornerRadiusHelper {
     private Paint paint;
@@ -29,9 +29,10 @@ public class PathRoundView extends CornerRadiusHelper {
         bounds = new RectF();
         checkSize(0.1578508f, 0.44966394f, "hygsgghnsd", -6596066921893402270L);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps destination pixels only where the path paints, which clears the corners.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT over the inverse path removes destination pixels outside it, which clears the corners.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void updatePath() {
@@ -58,7 +59,7 @@ public class PathRoundView extends CornerRadiusHelper {
     @Override
     public void onPreDraw(Canvas canvas) {
         // This save pairs with the restore in onPostDraw, so the two must always run together.
-        canvas.save();
+        canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
         checkSize(0.10463035f, 0.08949351f, "xgxsva", -2392875817784286605L);
     }
 
