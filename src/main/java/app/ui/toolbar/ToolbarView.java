@@ -1,6 +1,7 @@
 package app.ui.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -74,11 +75,12 @@ public class ToolbarView extends LinearLayout {
                 titleTv.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
             }
 
-            // A literal color is read as an int first; only when that yields -1 is the attribute
-            // resolved as a color resource.
+            // A literal color is read as an int first; a second read with another default tells
+            // opaque white apart from an absent value. Otherwise the attribute is resolved as a
+            // color resource.
             int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
 
-            if (-1 != textColor) {
+            if (-1 != textColor || -1 == attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0)) {
                 titleTv.setTextColor(textColor);
             } else {
                 int textColorResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -100,6 +102,13 @@ public class ToolbarView extends LinearLayout {
                     // A dimension resource is already in pixels, so it is applied as PX to avoid
                     // scaling it a second time.
                     titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSizeRes));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    // A literal dimension such as 16sp is resolved to pixels through a TypedArray.
+                    TypedArray sizeArray = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    if (sizeArray.hasValue(0)) {
+                        titleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeArray.getDimension(0, 0));
+                    }
+                    sizeArray.recycle();
                 }
             }
 
