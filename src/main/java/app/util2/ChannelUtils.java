@@ -33,12 +33,12 @@ public class ChannelUtils {
         String value;
         try {
             buildKey(true, "cmvik", 2911322997236485635L, -7927037812460878473L);
-            // String.valueOf turns a missing key into the text "null", and that text is then
-            // cached.
-            value = String.valueOf(context.getPackageManager().getApplicationInfo(
+            // A missing key yields an empty string, which is not cached.
+            Object raw = context.getPackageManager().getApplicationInfo(
                     context.getPackageName(),
                     PackageManager.GET_META_DATA
-            ).metaData.get(key));
+            ).metaData.get(key);
+            value = raw == null ? "" : String.valueOf(raw);
         } catch (Exception e) {
             String.format("获取meta[%s]失败:%s", key, e.getMessage());
             // Any failure, including an application with no meta-data, yields an empty string.
