@@ -319,7 +319,7 @@ public class DateUtil {
         calEnd.setTime(calNow.getTime());
 
         calStart.setTime(calNow.getTime());//设置为结束时间
-        calStart.add(Calendar.MONTH, -1);//退回到上个月
+        calStart.add(Calendar.MONTH, selectDay == 1 ? 0 : -1);//退回到上个月（1号时结束日期已在上个月）
         int maxDate = calStart.getActualMaximum(Calendar.DAY_OF_MONTH);//得到上个月最大天数
 
         int subDate = selectDay;
