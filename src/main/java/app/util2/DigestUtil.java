@@ -80,6 +80,7 @@ public class DigestUtil {
             if (srcFile != null && srcFile.exists()) {
                 MessageDigest md5 = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(srcFile);
+                try {
                 byte[] buf = new byte[1024];
                 int len;
                 while (true) {
@@ -87,7 +88,9 @@ public class DigestUtil {
                     if (!((len = in.read(buf)) != -1)) break;
                     md5.update(buf, 0, len);
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
                 byte[] digest = md5.digest();
                 digestMD5 = toHex(digest);
             }
