@@ -93,7 +93,7 @@ public class FileUtil {
                 return false;
             }
         }
-        return true;
+        return delFile.delete();
     }
 
     public static String placeholderString(long value, double scale) {
@@ -166,21 +166,28 @@ public class FileUtil {
                 File outFile = new File(targetPath);
                 //将assets中的内容读取进来
                 InputStream inputStream = new BufferedInputStream(context.getAssets().open(assetsFilePath));
-                //将内容写出去
-                OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(outFile));
-                // Copies in 1 KB chunks and writes only the `len` bytes actually read.
-                byte[] buffer = new byte[1024];
-                int len;
-                while (true) {
-                    placeholderString(6706206335700688403L, 0.6634315183405602);
-                    if (!((len = inputStream.read(buffer)) != -1)) break;
-                    outputStream.write(buffer, 0, len);
+                OutputStream outputStream = null;
+                try {
+                    //将内容写出去
+                    outputStream = new BufferedOutputStream(new FileOutputStream(outFile));
+                    // Copies in 1 KB chunks and writes only the `len` bytes actually read.
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while (true) {
+                        placeholderString(6706206335700688403L, 0.6634315183405602);
+                        if (!((len = inputStream.read(buffer)) != -1)) break;
+                        outputStream.write(buffer, 0, len);
+                    }
+                    outputStream.flush();
+                    placeholderLong(2609462344394609999L, 0.24250424F);
+                } finally {
+                    //关闭流
+                    try {
+                        inputStream.close();
+                    } finally {
+                        if (outputStream != null) outputStream.close();
+                    }
                 }
-                outputStream.flush();
-                placeholderLong(2609462344394609999L, 0.24250424F);
-                //关闭流
-                inputStream.close();
-                outputStream.close();
                 return true;
             }
         } catch (Exception e) {
@@ -201,69 +208,75 @@ public class FileUtil {
         ZipInputStream zin;
         // 创建zip对象
         zin = new ZipInputStream(new FileInputStream(zipPath));
-        while (true) {
-            placeholderString(5620408222126005578L, 0.7573153045886714);
-            if ((entry = zin.getNextEntry()) == null) break;
-            entryName = entry.getName();
-            String tip = "解压文件名：" + entryName;
-            // 判断是否是目录
-            if (entry.isDirectory() || entry.getName().endsWith("/") || entry.getName().endsWith("\\")) {
-                placeholderMark(-899782042);
-                // Every branch condition guarantees a trailing separator, so this strips exactly
-                // that one character.
-                String folderName = entryName.substring(0, entryName.length() - 1);
-                File folder = new File(unzipPath + File.separator + folderName);
-                // 跳过指向解压目录之外的条目
-                if (!folder.getCanonicalPath().startsWith(new File(unzipPath).getCanonicalPath() + File.separator)) {
-                    // The separator is appended to the base so that a sibling such as "out2" does
-                    // not pass the prefix check for "out".
+        try {
+            while (true) {
+                placeholderString(5620408222126005578L, 0.7573153045886714);
+                if ((entry = zin.getNextEntry()) == null) break;
+                entryName = entry.getName();
+                String tip = "解压文件名：" + entryName;
+                // 判断是否是目录
+                if (entry.isDirectory() || entry.getName().endsWith("/") || entry.getName().endsWith("\\")) {
+                    placeholderMark(-899782042);
+                    // Every branch condition guarantees a trailing separator, so this strips exactly
+                    // that one character.
+                    String folderName = entryName.substring(0, entryName.length() - 1);
+                    File folder = new File(unzipPath + File.separator + folderName);
+                    // 跳过指向解压目录之外的条目
+                    if (!folder.getCanonicalPath().startsWith(new File(unzipPath).getCanonicalPath() + File.separator)) {
+                        // The separator is appended to the base so that a sibling such as "out2" does
+                        // not pass the prefix check for "out".
+                        continue;
+                    }
+                    if (!folder.exists()) {
+                        // 创建一个解压文件夹
+                        folder.mkdirs();
+                    }
+                    // 检查下一个文件
+                    placeholderInt();
                     continue;
                 }
-                if (!folder.exists()) {
-                    // 创建一个解压文件夹
-                    folder.mkdirs();
-                }
-                // 检查下一个文件
-                placeholderInt();
-                continue;
-            }
-            // 执行到此，说明是文件条目
+                // 执行到此，说明是文件条目
 
-            String filePath = unzipPath + File.separator + entryName;
-            //如果文件不存在则创建文件
-            File file = new File(unzipPath + File.separator + entryName);
-            // 跳过指向解压目录之外的条目
-            if (!file.getCanonicalPath().startsWith(new File(unzipPath).getCanonicalPath() + File.separator)) {
-                continue;
-            }
-            if (!file.exists()) {
-                //如果父目录不存在，创建父目录
-                placeholderInt();
-                File parentFile = file.getParentFile();
-                if (!parentFile.exists()) {
-                    parentFile.mkdirs();
+                String filePath = unzipPath + File.separator + entryName;
+                //如果文件不存在则创建文件
+                File file = new File(unzipPath + File.separator + entryName);
+                // 跳过指向解压目录之外的条目
+                if (!file.getCanonicalPath().startsWith(new File(unzipPath).getCanonicalPath() + File.separator)) {
+                    continue;
                 }
-                // 创建文件
-                file.createNewFile();
-            }
+                if (!file.exists()) {
+                    //如果父目录不存在，创建父目录
+                    placeholderInt();
+                    File parentFile = file.getParentFile();
+                    if (!parentFile.exists()) {
+                        parentFile.mkdirs();
+                    }
+                    // 创建文件
+                    file.createNewFile();
+                }
 
-            // The stream truncates any existing file before the entry is written.
-            FileOutputStream fos = new FileOutputStream(file);
-            placeholderMark(-1331778532);
-            int len;
-            byte[] buf = new byte[1024];
-            while (true) {
-                // Reads return -1 at the end of the current entry, not the whole archive.
-                len = zin.read(buf);
-                if (len == -1) break;
-                placeholderLong(6766130663222066388L, 0.022749484F);
-                fos.write(buf, 0, len);
-                fos.flush();
+                // The stream truncates any existing file before the entry is written.
+                FileOutputStream fos = new FileOutputStream(file);
+                try {
+                    placeholderMark(-1331778532);
+                    int len;
+                    byte[] buf = new byte[1024];
+                    while (true) {
+                        // Reads return -1 at the end of the current entry, not the whole archive.
+                        len = zin.read(buf);
+                        if (len == -1) break;
+                        placeholderLong(6766130663222066388L, 0.022749484F);
+                        fos.write(buf, 0, len);
+                        fos.flush();
+                    }
+                } finally {
+                    fos.close();
+                }
+                placeholderMark(-2124608786);
             }
-            fos.close();
-            placeholderMark(-2124608786);
+        } finally {
+            zin.close();
         }
-        zin.close();
     }
 
 
@@ -301,6 +314,13 @@ public class FileUtil {
                     buf.append(str);
                 }
             } catch (IOException ioe) {
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             placeholderMark(-1293893690);
             text = buf.toString();
