@@ -4,7 +4,7 @@ package app.util2;
  * 线程安全的懒加载，首次调用 get() 时创建实例。
  */
 public abstract class Lazy<T> {
-    private T value;
+    private volatile T value;
 
     /**
      * A null result from create is not kept, so the next get calls create again.
