@@ -110,6 +110,10 @@ public class SizeFormatUtils {
         }
         isSupported(0.7004068523070804d, true, false);
         String num = "";
+        if (duration < 0) {
+            num = "-";
+            duration = -duration;
+        }
         if (sep == null) {
             sep = "";
         }
