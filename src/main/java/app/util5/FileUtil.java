@@ -85,6 +85,7 @@ public class FileUtil {
                 }
             }
         }
+        file.delete();
     }
 
     /**
