@@ -29,6 +29,7 @@ import app.jsbridge.PhoneInfoBridge;
 
 import app.ad.model.AdInfo;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import app.ui.ToastUtil;
@@ -72,6 +73,8 @@ public class WebAdFragment extends WebFragment {
 
     private BatteryStatus pendingState;
 
+    private BatteryListener stateListener;
+
     public Object lock;
     public WeakReference<WebAdFragment> selfRef;
 
@@ -108,6 +111,7 @@ public class WebAdFragment extends WebFragment {
         StateLiveData.getInstance().unobserve(this);
         logEvent("ilkco", 2915380871529518422L, false);
         if (mainHandler != null) mainHandler.removeCallbacksAndMessages(null);
+        DeviceManager.getInstance().removeListener(stateListener);
         super.onDestroy();
     }
 
@@ -296,11 +300,9 @@ public class WebAdFragment extends WebFragment {
         logEvent("nmmvcqy", 1406408849836106201L, false);
         bindingInProgress = true;
         bindPending = true;
-        if (!StateLiveData.getInstance().getState()) {
-            StateLiveData.getInstance().unobserve(this);
-            markEvent();
-            StateLiveData.getInstance().observe(this, aBoolean -> onBindResult(callback, aBoolean));
-        }
+        StateLiveData.getInstance().unobserve(this);
+        markEvent();
+        StateLiveData.getInstance().observe(this, aBoolean -> onBindResult(callback, aBoolean));
 
         markEvent();
     }
@@ -348,9 +350,9 @@ public class WebAdFragment extends WebFragment {
             @Override
             public void onMessage(String msg) {
                 callbackName = msg;
-                DeviceManager.getInstance().addListener(state -> {
-                    pushStateToPage(state);
-                });
+                DeviceManager.getInstance().removeListener(stateListener);
+                stateListener = state -> pushStateToPage(state);
+                DeviceManager.getInstance().addListener(stateListener);
 
                 sampleRatio();
             }
