@@ -69,6 +69,7 @@ public class RoundRedpacketView extends LinearLayout {
     private int failCount;
     private RefreshListener refreshListener;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public RoundRedpacketView(Context context) {
         this(context, null);
@@ -169,9 +170,15 @@ public class RoundRedpacketView extends LinearLayout {
         });
         setOnClickListener(v -> onRedpacketClick(v));
         autoClickRunnable = () -> triggerAutoClick();
+    }
 
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
         // 注册事件总线
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void triggerAutoClick() {
@@ -254,6 +261,7 @@ public class RoundRedpacketView extends LinearLayout {
         if (null == event) return;
         if (event.manualClose) {
             // 主动关闭，需要重新拉取接口
+            rewardDialogShown = false;
             setData(-1, 0);
             if (null != refreshListener) refreshListener.refresh();
         } else {
@@ -410,7 +418,7 @@ public class RoundRedpacketView extends LinearLayout {
     public void bindLifecycle(LifecycleOwner lifecycle) {
         if (null != lifecycle) {
             if (null != lifecycleObserver) {
-                lifecycle.getLifecycle().removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             lifecycleObserver = new LifecycleObserver() {
@@ -446,6 +454,7 @@ public class RoundRedpacketView extends LinearLayout {
                 }
             };
             lifecycle.getLifecycle().addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle.getLifecycle();
         }
     }
 }
