@@ -155,6 +155,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             // The ad listener is attached to the params before the subclass builds the widget.
             // This is the only place newsWidget is assigned, and it runs again on every successful
             // load.
+            if (newsWidget != null) {
+                newsWidget.destroy();
+            }
             newsWidget = createWidget(newsParams.adListener(csjAdListener));
         }
     }
@@ -213,10 +216,10 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                 // Visibility is passed to the widget fragment, and each visibility change is a
                 // chance to retry a failed load.
                 getWidgetFragment().setUserVisibleHint(isVisible);
-                retryLoadIfNeeded();
             }
         }
         if (alwaysTrue()) {
+            retryLoadIfNeeded();
         }
     }
 
