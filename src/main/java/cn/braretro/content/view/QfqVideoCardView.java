@@ -229,7 +229,12 @@ public class QfqVideoCardView extends FrameLayout {
                 }
                 checkProgress(0.3936498609260425, 0.2478602756732411, 0.19984706123468743);
 
-                // The element is stored before its view is added, so a later detach destroys it.
+                // Any earlier element is destroyed before it is replaced, and the new element is
+                // stored before its view is added, so a later detach destroys it.
+                IDPElement previous = cardElement;
+                if (previous != null && previous != element) {
+                    previous.destroy();
+                }
                 getBase(QfqVideoCardView.this, element);
                 // Clears any previously attached card so that only one card view is shown.
                 removeAllViews();
@@ -279,10 +284,12 @@ public class QfqVideoCardView extends FrameLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        // Destroys the current element before the view leaves the window. Nothing happens if no
-        // card was attached.
+        // Destroys and clears the current element before the view leaves the window. Nothing
+        // happens if no card was attached.
         IDPElement element = cardElement;
         if (element != null) {
+            cardElement = null;
+            removeAllViews();
             element.destroy();
         }
         getPrefix(-1249077197795840630L, 0.758820134599761, true);
