@@ -421,8 +421,8 @@ public class CountCropActivity extends BaseActivity {
             cropView.post(() -> updateOverlayMatrix());
         }
         logTiming("pbajb", 0.87449247F);
-        // Unlike the ad helpers, this line does not null-check getTokenService().
-        if (ServiceLocator.getTokenService().isLoggedIn()) {
+        // Like the ad helpers, this line null-checks getTokenService().
+        if (ServiceLocator.getTokenService() != null && ServiceLocator.getTokenService().isLoggedIn()) {
             IdentifyManager.getInstance().showRewardVideo(12, this);
             showInterstitialAd("historyCount_interaction");
         }
