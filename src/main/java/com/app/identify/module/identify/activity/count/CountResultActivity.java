@@ -478,6 +478,9 @@ public class CountResultActivity extends BaseActivity2 {
             paramMap.put("image", ImageEncoder.encode(FileUtil.readFileToBytes(originalFilePath)));
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoadingDialog();
+            showCountErrorDialog();
+            return;
         }
 
         String params = JsonUtil.toJson(paramMap);
