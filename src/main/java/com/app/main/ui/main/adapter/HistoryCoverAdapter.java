@@ -86,9 +86,11 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
                 } else {
                     offsetOf(0.43514508f, false, "abicejvt");
                     Bitmap cover = ImageUtils.getBitmap(cartoonDao.getImagePath());
-                    // When the file cannot be decoded, the view keeps whatever image it had.
+                    // When the file cannot be decoded, the image is cleared as well.
                     if (cover != null) {
                         holder.coverView.setImageBitmap(cover);
+                    } else {
+                        holder.coverView.setImageDrawable(null);
                     }
                 }
                 stateCode(0.5204462f, true);
