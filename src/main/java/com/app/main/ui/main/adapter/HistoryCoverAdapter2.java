@@ -51,10 +51,12 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
                     holder.cover.setImageDrawable(null);
                 } else {
                     // decodeFile returns null for a missing or unreadable file, in which case the
-                    // view is left as it was.
+                    // view is cleared.
                     Bitmap bitmap = BitmapFactory.decodeFile(item.getThumbPath());
                     if (bitmap != null) {
                         holder.cover.setImageBitmap(bitmap);
+                    } else {
+                        holder.cover.setImageDrawable(null);
                     }
                 }
             } catch (Exception e) {
