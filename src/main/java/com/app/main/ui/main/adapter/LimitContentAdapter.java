@@ -50,9 +50,11 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
             holder.titleView.setText("");
         }
 
-        // An icon resource of 0 means no icon, and in that case the ImageView is left untouched.
+        // An icon resource of 0 means no icon, and in that case the ImageView is cleared.
         if(item.getIconRes() != 0) {
             holder.iconView.setImageResource(item.getIconRes());
+        } else {
+            holder.iconView.setImageDrawable(null);
         }
 
         // The lambda captures the item bound at this position, and that item is what the listener
