@@ -177,6 +177,9 @@ public class IdentifySampleView extends FrameLayout {
      */
     public void reset() {
         clearAnimation();
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         //"试一试"文字显示
         tryText.setAlpha(1);
         //描述信息隐藏
