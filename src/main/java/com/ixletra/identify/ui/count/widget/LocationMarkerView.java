@@ -161,6 +161,8 @@ public class LocationMarkerView extends PhotoView {
             widthScale = 1.0f;
             heightScale = 1.0f;
             scale = 1.0f;
+            sampleWidthScale = 1.0f;
+            sampleHeightScale = 1.0f;
             offsetX = 0.0f;
             offsetY = 0.0f;
             //显示的图片bounds，这里的width和height是图片原始的大小
@@ -168,8 +170,8 @@ public class LocationMarkerView extends PhotoView {
                 drawableBounds = getDrawable().getBounds();
                 //如果有示例图片，更新缩放比例
                 if (withSample) {
-                    // The sample scales are never reset, so they keep their last values across
-                    // frames and count-type changes.
+                    // The sample scales are reset to 1.0 each frame and only changed here for
+                    // known count types.
                     updateSampleScale(drawableBounds);
                 }
             }
