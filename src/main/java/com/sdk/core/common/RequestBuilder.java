@@ -201,7 +201,7 @@ public class RequestBuilder {
                 if (response.has("statuscode")) {
                     int status = response.getInt("statuscode");
                     if (status != 0) {
-                        String errorMsg = response.getString("error");
+                        String errorMsg = response.optString("error");
                         throw new QfqHttpException(errorMsg);
                     }
                 } else if (response.has("status")) {
@@ -221,7 +221,8 @@ public class RequestBuilder {
                         throw new QfqHttpException(errorMsg);
                     }
                 }
-            } catch (JSONException ignored) {
+            } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
         }
 
