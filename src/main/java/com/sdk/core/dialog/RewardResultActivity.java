@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * actions report back to the callback registered under the "from" key.
  */
 public class RewardResultActivity extends BaseActivity {
-    private String text, secondText, data;
+    private String text = "奖励到账中", secondText = "收下奖励", data = "inherit";
     private boolean visible;
     private int countdown = 3;
     private JSONObject model;
@@ -87,7 +87,7 @@ public class RewardResultActivity extends BaseActivity {
         setTitleText(AppResources.id.tv_title, model.optString("title", "恭喜获得"));
 
         // "topCloseButton" wins over "closeButton". With neither, countdown stays 3, the close
-        // icon stays hidden and text, secondText and data stay null.
+        // icon stays hidden and text, secondText and data keep their defaults.
         JSONObject close = model.optJSONObject("topCloseButton");
         if (close == null) {
             close = model.optJSONObject("closeButton");
