@@ -47,7 +47,7 @@ public class ContentSdkInitializer implements ContentLoader {
      * Lazily created singleton; the second null check inside the lock stops two threads from each
      * building one.
      */
-    private static ContentSdkInitializer instance;
+    private static volatile ContentSdkInitializer instance;
     private Handler handler;
 
     public ContentSdkInitializer() {
@@ -229,7 +229,10 @@ public class ContentSdkInitializer implements ContentLoader {
 
             @Override
             public void onError(int code, String errorMessage) {
-                getHandler(ContentSdkInitializer.this).post(() -> callback.onError(code, errorMessage));
+                getHandler(ContentSdkInitializer.this).post(() -> {
+                    loading = false;
+                    notifyError(code, errorMessage);
+                });
             }
 
             public static double getRatio(){
