@@ -115,6 +115,9 @@ public class ListPlayerView extends FrameLayout {
         current = -1;
         if (!paths.isEmpty()) {
             setCurrent(Math.min(position, paths.size() - 1));
+        } else {
+            player.stop();
+            detachPlayerView();
         }
     }
 
