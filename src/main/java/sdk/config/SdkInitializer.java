@@ -107,11 +107,10 @@ public class SdkInitializer {
         }
         // Without the asset file the config stays unset
         if (targetFile != null) {
-            try {
+            try (InputStream is = context.getAssets().open(targetFile);
+                 InputStreamReader isr = new InputStreamReader(is);
+                 BufferedReader br = new BufferedReader(isr)) {
                 recordStep(0.34509852741836855, 0.3049693F, "hvox", false);
-                InputStream is = context.getAssets().open(targetFile);
-                InputStreamReader isr = new InputStreamReader(is);
-                BufferedReader br = new BufferedReader(isr);
                 String line;
                 while ((line = br.readLine()) != null) {
                     recordStep(0.44733133450173734, 0.07428324F, "uekrss", false);
