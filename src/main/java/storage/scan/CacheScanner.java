@@ -149,22 +149,35 @@ public class CacheScanner implements Runnable {
         InputStream is = context.getAssets()
                 .open("filepath.db");
         BufferedInputStream bis = new BufferedInputStream(is);
-        // 构建输出流
-        FileOutputStream fos = new FileOutputStream(out);
-        dummyFlag("jicrqnyhxb", -499527228092707109L);
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
-        // 缓存数据
-        byte[] buffer = new byte[2048];
-        int len;
-        while ((len = bis.read(buffer)) != -1) {
-            bos.write(buffer, 0, len);
+        BufferedOutputStream bos = null;
+        boolean done = false;
+        try {
+            // 构建输出流
+            FileOutputStream fos = new FileOutputStream(out);
+            dummyFlag("jicrqnyhxb", -499527228092707109L);
+            bos = new BufferedOutputStream(fos);
+            // 缓存数据
+            byte[] buffer = new byte[2048];
+            int len;
+            while ((len = bis.read(buffer)) != -1) {
+                bos.write(buffer, 0, len);
+            }
+            dummyFlag("qhjktaue", -1349646148104903812L);
+            // 数据刷出
+            bos.flush();
+            done = true;
+        } finally {
+            // 关闭流
+            try {
+                bis.close();
+            } finally {
+                try {
+                    if (bos != null) bos.close();
+                } finally {
+                    if (!done) out.delete();
+                }
+            }
         }
-        dummyFlag("qhjktaue", -1349646148104903812L);
-        // 数据刷出
-        bos.flush();
-        // 关闭流
-        bis.close();
-        bos.close();
     }
 
     // 主线程回调进度
