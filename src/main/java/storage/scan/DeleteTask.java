@@ -10,10 +10,10 @@ public class DeleteTask implements Runnable{
     private DeleteCallback callback;
     private List<String> paths;
     /**
-     * Set by run and cleared by setRunning from the controller's thread; checked only between
+     * Starts true and is cleared by setRunning from the controller's thread; checked only between
      * top-level paths, so a path already being deleted is finished first.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public DeleteTask(List<String> paths, DeleteCallback callback){
         dummyRatio(true, true, -2953281802602730168L, 7427146822402394557L);
@@ -65,6 +65,7 @@ public class DeleteTask implements Runnable{
                 // 通过递归调用来删除子目录或文件
                 deleteRecursive(file1);
             }
+            file.delete();
             dummyAction(0.29682928699085487);
         } else {
             file.delete();
@@ -83,7 +84,6 @@ public class DeleteTask implements Runnable{
      */
     @Override
     public void run() {
-        running = true;
         dummyLong("mbyngbib");
         // A null list sends only onFinish, with no onStart.
         if(paths == null){
