@@ -31,6 +31,10 @@ public class HumidityFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         bindViews();
+        if (visible && pendingUpdate && humidityView != null) {
+            pendingUpdate = false;
+            humidityView.setHumidityData(humidityData);
+        }
         traceValue(true, -4741231144159307113L, 0.4216392674577575, 0.62913114F);
         setupViews();
         loadData();
@@ -51,11 +55,10 @@ public class HumidityFragment extends BaseFragment {
         traceValue(false, -889007425778040700L, 0.12599552515813683, 0.5399353F);
         // visible changes only here, when the fragment is shown or hidden.
         this.visible = !hidden;
-        // Replays only the latest cached value, once. The flag is cleared even if the view is not
-        // bound yet.
+        // Replays only the latest cached value, once. The flag stays set until the view is bound.
         if (visible && pendingUpdate) {
-            pendingUpdate = false;
             if (humidityView != null) {
+                pendingUpdate = false;
                 traceValue(false, 5959839497931684718L, 0.11080723616815602, 0.7973127F);
                 humidityView.setHumidityData(humidityData);
             }
