@@ -334,6 +334,7 @@ public class IdentifyFragment extends BaseFragment {
             iconIds = style4IconResIds;
         } else if (styleType == STYLE_5) {
             //添加拍照领红包和热成像两项
+            if (typeValues.length < style5IconResIds.length) {
             int[] newTitleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 2);
             // Style 5 adds types 13 and 14 at the end, making 14 entries. The fields themselves
             // are replaced, so every later read of typeValues or titleResIds sees the longer
@@ -346,6 +347,7 @@ public class IdentifyFragment extends BaseFragment {
             //刷新俩数组
             typeValues = newTypeValues;
             titleResIds = newTitleResIds;
+            }
             iconIds = style5IconResIds;
             bgIds = style5BgResIds;
         } else if (styleType == STYLE_6) {
@@ -540,10 +542,22 @@ public class IdentifyFragment extends BaseFragment {
 
 
     /**
-     * Never reset when the view is destroyed, so the widget tip is considered at most once per
-     * fragment instance.
+     * Never reset when the view is destroyed; reset only when the fragment pauses while the tip is
+     * still pending, so it is considered again on the next resume.
      */
     private boolean hasLoaded = false;
+
+    private Runnable tipRunnable;
+
+    @Override
+    public void onPause() {
+        if (handler != null && tipRunnable != null) {
+            handler.removeCallbacks(tipRunnable);
+            tipRunnable = null;
+            hasLoaded = false;
+        }
+        super.onPause();
+    }
 
 
     @Override
@@ -575,9 +589,10 @@ public class IdentifyFragment extends BaseFragment {
             // Shown 3 seconds later. Before showing, it checks that the child fragment manager is
             // not destroyed and the dialog is not already added, because the fragment may have
             // left the screen in the meantime and one dialog instance cannot be added twice.
-            handler.postDelayed(new Runnable() {
+            handler.postDelayed(tipRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    tipRunnable = null;
 
                     if (tipDialog == null) {
                         tipDialog = new AppWidgetTipDialog();
