@@ -173,6 +173,16 @@ public class AiCartoonHistoryActivity extends BaseActivity2 {
                     }
                 }
             }
+
+            @Override
+            public void onFail(Throwable t) {
+                dismissLoading();
+                refreshLayout.㴐();
+                refreshLayout.㤊();
+                if (page > 1) {
+                    page--;
+                }
+            }
         });
     }
 
