@@ -311,6 +311,12 @@ public class CartoonChangeActivity extends BaseActivity2 {
                     dismissLoadingDialog();
                 }
             }
+
+            @Override
+            public void onFail(Throwable t) {
+                dismissLoadingDialog();
+                ToastHelper.showToast("转换失败");
+            }
         });
     }
 
