@@ -266,6 +266,9 @@ public class SelectPicActivity extends BaseActivity2 {
     }
 
     private void onGenerateClick() {
+        if (imageFile == null) {
+            return;
+        }
         // A missing token service counts the same as being logged out.
         if (ServiceLocator.getTokenService() == null || !ServiceLocator.getTokenService().isLoggedIn()) {
             showLoading();
