@@ -38,6 +38,7 @@ public class BouncingView extends RelativeLayout {
     private ValueAnimator animator;
 
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
     private long maxDuration;
 
     private int startX;
@@ -96,11 +97,11 @@ public class BouncingView extends RelativeLayout {
 
     public void startView(boolean clear) {
         if (started) return;
+        if (clear) setVisibility(View.INVISIBLE);
         // started is set before showView runs. When clear is false, showView's
         // setVisibility(VISIBLE) calls back into startView and must return early here.
         started = true;
         stopped = false;
-        if (clear) setVisibility(View.INVISIBLE);
         if (movingRange.isEmpty()) {
             // With no range yet, wait for one layout pass so the view size and the parent's
             // visible rect are known. The listener removes itself, so it runs once.
@@ -108,6 +109,7 @@ public class BouncingView extends RelativeLayout {
                 @Override
                 public void onGlobalLayout() {
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (stopped) return;
                     showView(clear);
                 }
             });
@@ -120,13 +122,14 @@ public class BouncingView extends RelativeLayout {
         // A later call replaces the observer. Only ON_RESUME and ON_PAUSE are handled; other
         // events are ignored.
         if (null != lifecycleObserver) {
-            lifecycle.removeObserver(lifecycleObserver);
+            if (null != boundLifecycle) boundLifecycle.removeObserver(lifecycleObserver);
             lifecycleObserver = null;
         }
         lifecycleObserver = (LifecycleEventObserver) (source, event) -> {
             onLifecycleEvent(source, event);
         };
         lifecycle.addObserver(lifecycleObserver);
+        boundLifecycle = lifecycle;
     }
 
     private void onLifecycleEvent(LifecycleOwner source, Lifecycle.Event event) {
@@ -169,10 +172,10 @@ public class BouncingView extends RelativeLayout {
     private void computeEndX() {
         int width = getWidth();
         float x = getX();
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingLeft = false;
         }
-        // At the right limit the leg turns left, and at x 0 it turns right. Otherwise the previous
+        // At the right limit the leg turns left, and at the left limit it turns right. Otherwise the previous
         // direction is kept.
         if (x == movingRange.right - width) {
             movingLeft = true;
@@ -231,7 +234,7 @@ public class BouncingView extends RelativeLayout {
         animator = ObjectAnimator.ofInt(startX, endX);
         int dx = Math.abs(startX - endX);
         // About 6 ms per pixel: dx 500 gives 500 / 0.05 * 0.3 = 3000 ms.
-        long duration = (long) (dx / 0.05 * 0.3);
+        long duration = Math.min(maxDuration, (long) (dx / 0.05 * 0.3));
         animator.setDuration(duration);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(animation -> {
@@ -277,7 +280,7 @@ public class BouncingView extends RelativeLayout {
             movingUp = true;
             animator.cancel();
         }
-        if (movingUp && newY <= 0) {
+        if (movingUp && newY <= movingRange.top) {
             movingUp = false;
             animator.cancel();
         }
