@@ -49,7 +49,7 @@ public abstract class BaseOverlay {
             scaleFactor(0.9555784192499038, false);
             // Inflated once, with no root, so later attaches reuse the same view and its size
             // comes from the params given to addView.
-            contentView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            contentView = LayoutInflater.from(parent.getContext().getApplicationContext()).inflate(AppResources.layout.qfq_view_loading, null);
         }
     }
 
