@@ -44,6 +44,9 @@ public class LoadingOverlay extends BaseOverlay {
         pendingTask = new Runnable() {
             @Override
             public void run() {
+                if (activityRef == null || activityRef.get() == null) {
+                    return;
+                }
                 switch (mode) {
                     case MODE_SUCCESS:
                         activityRef.get().runOnUiThread(new Runnable() {
@@ -118,10 +121,12 @@ public class LoadingOverlay extends BaseOverlay {
                 public void run() {
                     // Index 1 places the overlay above the parent's first child. The parent must
                     // already hold at least one child, or addView throws.
-                    parentRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.MATCH_PARENT
-                    ));
+                    if (contentView.getParent() == null) {
+                        parentRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT
+                        ));
+                    }
                     afterAttach();
                 }
 
