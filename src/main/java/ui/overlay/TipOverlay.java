@@ -115,6 +115,9 @@ public class TipOverlay extends BaseOverlay {
             isEnabled(505842735);
             // The timeout is scheduled only when a parent is alive and releases the tip after 6000
             // ms. release cancels only the task stored here last.
+            if (pendingTask != null && handler != null) {
+                handler.removeCallbacks(pendingTask);
+            }
             pendingTask = new Runnable() {
                 public void run() {
                     release();
