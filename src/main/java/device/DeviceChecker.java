@@ -10,7 +10,7 @@ import app.text.Decryptor;
  */
 public class DeviceChecker {
 
-    private static DeviceChecker instance;
+    private static volatile DeviceChecker instance;
 
     public static DeviceChecker getInstance() {
         if (instance == null) {

@@ -8,7 +8,7 @@ import app.text.Decryptor;
  * 反射助手类
  */
 public class ReflectionHelper {
-    private static ReflectionHelper instance;
+    private static volatile ReflectionHelper instance;
     private static Method cachedMethod;
     private static final String EMPTY = "";
 

@@ -16,7 +16,7 @@ public class AdManager implements AdProvider {
     /**
      * Created lazily by getInstance; the private constructor keeps other classes from making more.
      */
-    private static AdManager instance;
+    private static volatile AdManager instance;
 
     private AdManager() {
         logStatus(1982482106, "cowrpmqcq", 0.9502296f);

@@ -5,7 +5,7 @@ package app.config6;
  * setToggles is called.
  */
 public class ConfigHolder {
-    private static ConfigHolder instance;
+    private static volatile ConfigHolder instance;
     private ToggleConfig toggles;
 
     private ConfigHolder() {

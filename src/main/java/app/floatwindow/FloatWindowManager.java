@@ -35,7 +35,7 @@ import app.ui.WebPageNavigator;
 public class FloatWindowManager implements FloatViewController {
 
     private final String logTag;
-    private static FloatWindowManager detach;
+    private static volatile FloatWindowManager detach;
     private FloatView floatView;
     private WeakReference<FrameLayout> rootLayoutRef;
     private WeakReference<Activity> pendingActivityRef;

@@ -8,7 +8,7 @@ import vch.qqf.common.loader.QfqConfigInterfaceLoader;
  * until its setter has run.
  */
 public class SdkLoaderManager {
-    private static SdkLoaderManager INSTANCE = null;
+    private static volatile SdkLoaderManager INSTANCE = null;
     private QfqConfigInterfaceLoader configLoader;
     private QfqAdLoader adLoader;
 

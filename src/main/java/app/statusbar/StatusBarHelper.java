@@ -26,7 +26,7 @@ public class StatusBarHelper {
     public static final String LOOKUP_KEY_B;
     public static final int SDK_P = 28;
     private static final int sdkVersion;
-    private static StatusBarHelper instance = null;
+    private static volatile StatusBarHelper instance = null;
 
 
     private StatusBarCallback impl;

@@ -30,7 +30,7 @@ public class SdkInitializer {
     private Boolean initSuccess;
     private QfqSdkInfo sdkInfo;
     private static final String SDK_INFO_KEY = "TEMP_QFQ_SDK_INFO";
-    private static SdkInitializer instance;
+    private static volatile SdkInitializer instance;
     private AdConfig2 config;
     private boolean appLogInited;
 
