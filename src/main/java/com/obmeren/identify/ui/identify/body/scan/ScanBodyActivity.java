@@ -170,6 +170,7 @@ public class ScanBodyActivity extends BaseActivity2 {
         scanLineAnimator.setRepeatMode(ValueAnimator.RESTART);
         scanLineAnimator.setDuration(2400);
 
+        scanLineAnimator.removeAllUpdateListeners();
         scanLineAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
