@@ -73,9 +73,12 @@ public class ApiClient {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
                 public void onFail(Throwable t) {
-                    // A request failure never reaches callback. The user sees a toast only when
-                    // the throwable has a non-empty message.
+                    // A request failure reaches callback as a null error. The user sees a toast
+                    // only when the throwable has a non-empty message.
                     super.onFail(t);
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
                     // 显示Toast（如果有的话）
                     if (t != null && !com.blankj.utilcode.util.StringUtils.isEmpty(t.getMessage())) {
                         ToastHelper.showToast(t.getMessage());
