@@ -77,7 +77,7 @@ public class ProcessCleaner extends BaseCleaner {
             long memSize = memory.getTotalPrivateDirty();
             processInfo.memory += memSize;
             totalMemory += memSize;
-            packageProcessMap.put(processInfo.pkgName, processInfo);
+            packageProcessMap.put(process.getPackageName(), processInfo);
 
             // Reports the package's running total alongside the overall total.
             reportProgress(process.getPackageName(), processInfo.memory, totalMemory);
