@@ -42,9 +42,9 @@ public class CheckinResultActivity extends BaseActivity2 {
     private int countdown = 3;
     private JSONObject popupModel;
     private boolean showCloseButton;
-    private String closeText;
-    private String secondaryText;
-    private String closeData;
+    private String closeText = "奖励到账中";
+    private String secondaryText = "收下奖励";
+    private String closeData = "inherit";
     private int multipleCount;
     private boolean adEnabled;
 
