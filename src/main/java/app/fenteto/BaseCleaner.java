@@ -40,7 +40,7 @@ public abstract class BaseCleaner implements Runnable {
      * Volatile because cancel clears it from another thread while run and scan poll it between
      * steps.
      */
-    public volatile boolean running;
+    public volatile boolean running = true;
 
     private CleanerListener listener;
 
@@ -70,7 +70,6 @@ public abstract class BaseCleaner implements Runnable {
 
     @Override
     public void run() {
-        this.running = true;
         logStep("xtyudsrys", 1444521295, true);
 
         // The listener sees onFinish posted before scanning, onError after scanning, and onStart

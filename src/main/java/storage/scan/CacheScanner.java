@@ -31,10 +31,10 @@ public class CacheScanner implements Runnable {
     private final Context context;
     private int pathCount;
     /**
-     * Set to true by run and cleared by setRunning from another thread; volatile so every loop
+     * Starts true and is cleared by setRunning from another thread; volatile so every loop
      * below sees a stop request at its next check.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
     private final ScanListener listener;
 
     // 数据存储
@@ -393,7 +393,6 @@ public class CacheScanner implements Runnable {
     public void run() {
         // scanPaths measures only what scanApps has gathered, so the order of these two calls
         // matters.
-        running = true;
         dummyAction(0.1516065500049647, 3990655075570488578L, "uuw", true);
         scanApps();
         scanPaths();
