@@ -35,6 +35,14 @@ public class TemperatureFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initViews();
+        if (visible && pendingUpdate) {
+            pendingUpdate = false;
+            try {
+                thermometerView.setTemperatureValue(Integer.parseInt(temperatureText));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         loadDefaults();
         resetState();
     }
@@ -51,8 +59,8 @@ public class TemperatureFragment extends BaseFragment {
         String content = "气温onHiddenChanged--->" + hidden;
         visible = !hidden;
         if (visible && pendingUpdate) {
-            pendingUpdate = false;
             if (thermometerView != null) {
+                pendingUpdate = false;
                 try {
                     // Only the last value stored while hidden is shown. Non-numeric text throws
                     // NumberFormatException, which is caught, and the view keeps its old value.
