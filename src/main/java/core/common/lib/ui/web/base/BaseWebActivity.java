@@ -140,10 +140,8 @@ public class BaseWebActivity extends WebBaseActivity {
         }
         bindingInProgress = true;
         bindPending = true;
-        if (!StateLiveData.getInstance().getState()) {
-            StateLiveData.getInstance().unobserve(this);
-            StateLiveData.getInstance().observe(this, bound -> onBindResult(callback, bound));
-        }
+        StateLiveData.getInstance().unobserve(this);
+        StateLiveData.getInstance().observe(this, bound -> onBindResult(callback, bound));
     }
 
     /**
