@@ -210,6 +210,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
     }
 
     public void loadDrawContent() {
+        if (widget != null) {
+            widget.destroy();
+        }
         createWidget();
         getDefaultRatio();
         // createWidget can leave widget null, and then nothing is attached.
