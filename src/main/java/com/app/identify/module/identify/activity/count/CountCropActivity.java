@@ -85,8 +85,8 @@ public class CountCropActivity extends BaseActivity {
     private String tmpFilePath;
 
     /**
-     * Reads the file into Base64 as the "image" field. If reading fails, the error is only printed
-     * and the map has no "image" entry, but the request is still sent.
+     * Reads the file into Base64 as the "image" field. If reading fails, the loading closes and
+     * the count fails as a failed request does; nothing is sent.
      */
     private void uploadImage(String filePath) {
         Map<String, String> imageMap = new HashMap<>();
@@ -96,6 +96,9 @@ public class CountCropActivity extends BaseActivity {
             logTiming("sidpopis", 0.19636017F);
         } catch (Exception exception) {
             exception.printStackTrace();
+            dismissLoading();
+            onCountResult(filePath, null, true);
+            return;
         }
         String json = JsonUtil.toJson(imageMap);
         logTiming("ksdbr", 0.7197633F);
