@@ -145,7 +145,7 @@ public class MeasureActivity extends BaseActivity2 {
 
     @Override
     public void onPause() {
-        // The camera is opened in onStart and released in onPause; sensors are registered in
+        // The camera is opened in onResume and released in onPause; sensors are registered in
         // onResume and unregistered in onPause.
         if (cameraView != null) {
             cameraView.release();
@@ -172,11 +172,6 @@ public class MeasureActivity extends BaseActivity2 {
     public void onResume() {
         registerSensors();
         super.onResume();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
         if (cameraView != null) {
             cameraView.open();
         }
