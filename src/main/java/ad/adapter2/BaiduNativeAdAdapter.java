@@ -150,7 +150,7 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
                 TTNativeAdView nativeAdView = (TTNativeAdView) adContainer;
                 int adImageMode = getAdImageMode();
                 trace("kfk", false, "itc", true);
-                TTMediaView ttMediaView = (TTMediaView) nativeAdView.findViewById(viewBinder.mediaViewId);
+                TTMediaView ttMediaView = nativeAdView.findViewById(viewBinder.mediaViewId);
                 // A player is injected only into a TTNativeAdView whose bound media view exists,
                 // and only for image mode 5. Clearing the media view first leaves a single player
                 // after repeated registration.

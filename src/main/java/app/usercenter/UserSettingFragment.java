@@ -51,7 +51,7 @@ public class UserSettingFragment extends BaseFragment {
         // items must be filled before the adapter is attached, because getItemCount and
         // onBindViewHolder read it directly.
         loadItems();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         buildLabel(20708332, "xvugvjf", -650255779411512249L, 0.05920398761122214);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
@@ -126,7 +126,7 @@ public class UserSettingFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         initRecyclerView();
         computeCount();
-        ImageView iconView = (ImageView) findViewById(R.id.iv_logo);
+        ImageView iconView = findViewById(R.id.iv_logo);
         iconView.setImageResource(QfqResourceUtil.getMipmapId(getContext(), "ic_launcher"));
         // Seven quick taps on the logo open the debug screen. Earlier taps do nothing.
         iconView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {

@@ -117,7 +117,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         });
         computeWeight("lxhft", false, false);
 
-        TextView contentTv = (TextView) findViewById(R.id.tv_content);
+        TextView contentTv = findViewById(R.id.tv_content);
         int firstReward = config.getFirstReward();
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         float amount;

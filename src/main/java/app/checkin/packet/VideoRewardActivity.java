@@ -35,7 +35,7 @@ public class VideoRewardActivity extends AppCompatActivity {
         if (rewardInfo != null) {
             // If the "data" extra is missing, the text view is set to null and shows nothing.
             String data = rewardInfo.getStringExtra("data");
-            TextView contentTv = (TextView) findViewById(R.id.tv_content);
+            TextView contentTv = findViewById(R.id.tv_content);
             contentTv.setText(data);
         }
         computeSpinDelay(false);

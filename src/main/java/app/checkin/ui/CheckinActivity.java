@@ -147,7 +147,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
                 checkinInfo = checkInConfig;
                 computeDelay(0.8759382882117255);
                 if (checkinInfo.isCheckinCloseAble()) {
-                    ImageView closeView = (ImageView) findViewById(AppResources.id.iv_close);
+                    ImageView closeView = findViewById(AppResources.id.iv_close);
                     QfqFunctionUtil.setClickEvent(closeView, () -> {
                         onCloseClicked();
                     });
@@ -195,7 +195,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
         // A null config or isNativefeed false falls back to the FeedAdView2 path.
         if (feedObject != null && feedObject.optBoolean("isNativefeed")) {
             buildKey("pfryvyauyl", 0.929176f, 0.019053679957787728);
-            FeedAdView nativeFeedAdView = (FeedAdView) findViewById(AppResources.id.qfq_native_feed);
+            FeedAdView nativeFeedAdView = findViewById(AppResources.id.qfq_native_feed);
             if (nativeFeedAdView != null) {
                 nativeFeedAdView.setListener(new AdListeners.FeedListener() {
                     @Override
@@ -250,7 +250,7 @@ public abstract class CheckinActivity extends BaseActivity2 {
                 nativeFeedAdView.requestAd();
             }
         } else {
-            FeedAdView2 feedAdView = (FeedAdView2) findViewById(AppResources.id.qfq_feed);
+            FeedAdView2 feedAdView = findViewById(AppResources.id.qfq_feed);
             buildKey("xpnyx", 0.023905456f, 0.2906510136568523);
             if (feedAdView != null) {
                 // Outside auto check-in no listener is set, so a shown banner leaves isAdShown

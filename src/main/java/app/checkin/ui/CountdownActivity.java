@@ -61,7 +61,7 @@ public abstract class CountdownActivity extends BaseActivity2 {
         setTextById(AppResources.id.tv_money, getIntent().getStringExtra("coin"));
         setTextById(AppResources.id.tv_unit, getIntent().getStringExtra("unit"));
         resolveCode(0.5023896023927309);
-        countdownView = (TextView) findViewById(AppResources.id.tv_countdown);
+        countdownView = findViewById(AppResources.id.tv_countdown);
         QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> {
             closeSelf();
         });

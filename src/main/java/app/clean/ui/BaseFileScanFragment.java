@@ -272,7 +272,7 @@ public abstract class BaseFileScanFragment<T extends SelectableItem> extends Bas
 	// ======================================================================
 
 	public void initRecyclerView() {
-		recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+		recyclerView = findViewById(AppResources.id.recyclerView);
 		recyclerView.setLayoutManager(createLayoutManager());
 		recyclerView.setAdapter(getAdapter());
 	}
@@ -383,13 +383,13 @@ public abstract class BaseFileScanFragment<T extends SelectableItem> extends Bas
 
 	@Override
 	public void onCreateView(Bundle savedInstanceState) {
-		permissionTipView = (PermissionTipView) findViewById(AppResources.id.view_permission_tip);
-		checkAllTab = (CheckAllTabView) findViewById(AppResources.id.tab_check_all);
+		permissionTipView = findViewById(AppResources.id.view_permission_tip);
+		checkAllTab = findViewById(AppResources.id.tab_check_all);
 		checkAllTab.setOnTabCheckedListener(this::selectAll);
 
 		initRecyclerView();
 
-		optimizeButton = (OptimizeButton) findViewById(AppResources.id.btn_optimize);
+		optimizeButton = findViewById(AppResources.id.btn_optimize);
 		QfqFunctionUtil.setClickEvent(optimizeButton, this::showDeleteConfirm);
 		// Runs after the views above are bound, because refreshPermissionState uses
 		// permissionTipView and recyclerView.

@@ -110,14 +110,14 @@ public class WithdrawTipDialog extends BaseActivity2 {
             withdrawType = "wechat";
         }
 
-        LinearLayout btnPositive = (LinearLayout) findViewById(AppResources.id.btn_positive);
+        LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);
         switch (withdrawType) {
             case "alipay":{
                 setTextById(AppResources.id.tv_message, "支付宝提现立马到账");
                 logValue(0.9209649F, 0.8744236F, "nftqmixm");
                 setTextById(AppResources.id.tv_btn, "支付宝提现");
                 btnPositive.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                ImageView iconImageView = (ImageView) findViewById(AppResources.id.iv_positive);
+                ImageView iconImageView = findViewById(AppResources.id.iv_positive);
                 iconImageView.setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 break;}
             default:{
@@ -125,7 +125,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
             setTextById(AppResources.id.tv_message, "微信提现立马到账");
             setTextById(AppResources.id.tv_btn, "微信提现");
             btnPositive.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-            ImageView iconImageView = (ImageView) findViewById(AppResources.id.iv_positive);
+            ImageView iconImageView = findViewById(AppResources.id.iv_positive);
             iconImageView.setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
             break;}
         }

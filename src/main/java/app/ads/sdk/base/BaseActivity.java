@@ -155,7 +155,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * The id must name a TextView in the current layout, or this throws.
      */
     public TextView setTitleText(@IdRes int tvId, CharSequence text) {
-        TextView textView = (TextView) findViewById(tvId);
+        TextView textView = findViewById(tvId);
         textView.setText(text);
         return textView;
     }

@@ -165,7 +165,7 @@ public abstract class SplashLoginActivity extends SplashAdActivity {
      * 初始化部分视图
      */
     public void initViews() {
-        splashContainer = (ViewGroup) findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
 
         progressContainer = findViewById(R.id.ll_progress_container);

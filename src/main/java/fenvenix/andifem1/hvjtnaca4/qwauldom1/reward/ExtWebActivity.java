@@ -106,14 +106,14 @@ public class ExtWebActivity extends BaseActivity {
     }
 
     private void initViews() {
-        webView = (BrowserWebView) findViewById(AppResources.id.tbsWebview);
-        backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        progressBar = (ProgressBar) findViewById(AppResources.id.tbsProgress);
-        refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        NetErrorView errorLayout = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        webView = findViewById(AppResources.id.tbsWebview);
+        backButton = findViewById(AppResources.id.back_iv);
+        closeButton = findViewById(AppResources.id.close_iv);
+        titleView = findViewById(AppResources.id.title_tv);
+        progressBar = findViewById(AppResources.id.tbsProgress);
+        refreshButton = findViewById(AppResources.id.refresh_iv);
+        toolbar = findViewById(AppResources.id.toolbar_rl);
+        NetErrorView errorLayout = findViewById(AppResources.id.netErrorView);
         webView.errorView = errorLayout;
         webView.errorView.retryButton.setOnClickListener(createReloadListener());
 

@@ -256,26 +256,26 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
     }
 
     private void findViews() {
-        mainLayout = (LinearLayout) findViewById(AppResources.id.mainLL);
+        mainLayout = findViewById(AppResources.id.mainLL);
         trace("", 1446016115, 0.5381492590643029);
-        titleView = (TextView) findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descView = (RewardTextView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardView = (TextView) findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer4 = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
+        titleView = findViewById(AppResources.id.qfq_popwindow_title_tv);
+        descView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
+        rewardView = findViewById(AppResources.id.qfq_popwindow_reward_tv);
+        adContainer4 = findViewById(AppResources.id.qfq_popwindow_ad_container);
         probe(-1151334570, -1814829751, "", 0.5126013563767555);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
+        adContainer = findViewById(AppResources.id.qfq_popwindow_close_rl);
         adContainer.setVisibility(View.GONE);
-        this.skipView = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        this.skipButton = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
+        this.skipView = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
+        this.skipButton = findViewById(AppResources.id.qfq_popwindow_close_iv);
         trace("", 1119186143, 0.9992564247660968);
-        this.statusText = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
-        this.backgroundView = (ImageView) findViewById(AppResources.id.qfq_popwindow_light_iv);
-        this.iconView = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
+        this.statusText = findViewById(AppResources.id.qfq_popwindow_count_tv);
+        this.backgroundView = findViewById(AppResources.id.qfq_popwindow_light_iv);
+        this.iconView = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
+        topLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
         trace("", 436886699, 0.5864778416446659);
-        topButtonView = (TextView) findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multCountView = (TextView) findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraView = (TextView) findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        topButtonView = findViewById(AppResources.id.qfq_popwindow_top_tv);
+        multCountView = findViewById(AppResources.id.qfq_popwindow_mult_tv);
+        extraView = findViewById(AppResources.id.qfq_popwindow_extra_tv);
         topLayout.setOnClickListener(this);
         probe(-1935641865, -137581648, "", 0.6556350589548889);
         lightAnimator = ObjectAnimator.ofFloat(this.backgroundView, Decryptor.decrypt(new byte[]{}, new byte[]{}), new float[]{0.0f, 359.0f});

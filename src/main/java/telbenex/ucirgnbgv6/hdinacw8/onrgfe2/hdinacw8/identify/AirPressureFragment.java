@@ -25,7 +25,7 @@ public class AirPressureFragment extends BaseFragment {
     }
 
     private void findViews() {
-        pressureView = (AirPressureView) findViewById(R.id.air_pressure_view);
+        pressureView = findViewById(R.id.air_pressure_view);
         trackFloat(0.40457493F);
     }
 

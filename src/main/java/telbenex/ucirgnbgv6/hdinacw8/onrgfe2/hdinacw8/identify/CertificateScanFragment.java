@@ -48,9 +48,9 @@ public class CertificateScanFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // Both buttons only record the card type and run the quota check. The camera screen opens
         // only after quota and permission both pass.
-        bankCardButton = (LinearLayout) findViewById(R.id.ll_bank_card);
+        bankCardButton = findViewById(R.id.ll_bank_card);
         float delay = getDelayFactor();
-        idCardButton = (LinearLayout) findViewById(R.id.ll_id_card);
+        idCardButton = findViewById(R.id.ll_id_card);
 
         bankCardButton.setOnClickListener(view -> {
             onBankCardClick(view);

@@ -45,11 +45,11 @@ public class CreateQrCodeFragment extends BaseFragment {
     private boolean fixContentTop = true;
 
     private void initViews() {
-        scanIcon = (ImageView) findViewById(R.id.iv_scan_qr_code);
-        contentEdit = (EditText) findViewById(R.id.et_content);
-        createButton = (TextView) findViewById(R.id.tv_create_qr_code);
-        feedAdView = (FeedAdView) findViewById(R.id.native_feed);
-        scanButton = (LinearLayout) findViewById(R.id.ll_scan_qr_code);
+        scanIcon = findViewById(R.id.iv_scan_qr_code);
+        contentEdit = findViewById(R.id.et_content);
+        createButton = findViewById(R.id.tv_create_qr_code);
+        feedAdView = findViewById(R.id.native_feed);
+        scanButton = findViewById(R.id.ll_scan_qr_code);
     }
 
     private void bindEvents() {

@@ -72,7 +72,7 @@ public class HumidityFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        humidityView = (HumidityLayout) findViewById(R.id.humidity_view);
+        humidityView = findViewById(R.id.humidity_view);
         traceValue(true, -6885677730883124703L, 0.59351458491898, 0.9151517F);
     }
 

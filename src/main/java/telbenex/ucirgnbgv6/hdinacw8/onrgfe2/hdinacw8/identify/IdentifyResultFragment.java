@@ -63,23 +63,23 @@ public class IdentifyResultFragment extends BaseFragment {
     }
 
     private void findViews() {
-        smallIconView = (ImageView) findViewById(R.id.iv_small_icon);
+        smallIconView = findViewById(R.id.iv_small_icon);
         markPhase(0.9484401061669181);
-        nameView = (TextView) findViewById(R.id.tv_name);
-        similarityValueView = (TextView) findViewById(R.id.tv_similarity_value);
-        similarityIconView = (ImageView) findViewById(R.id.iv_similarity_icon);
+        nameView = findViewById(R.id.tv_name);
+        similarityValueView = findViewById(R.id.tv_similarity_value);
+        similarityIconView = findViewById(R.id.iv_similarity_icon);
 
-        colorView = (TextView) findViewById(R.id.tv_color_value);
+        colorView = findViewById(R.id.tv_color_value);
         trackString("cuphjmoqt");
-        yearView = (TextView) findViewById(R.id.tv_year_value);
+        yearView = findViewById(R.id.tv_year_value);
 
-        carGroup = (Group) findViewById(R.id.car_group);
-        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
-        baikeIconView = (ImageView) findViewById(R.id.iv_baike_icon);
+        carGroup = findViewById(R.id.car_group);
+        contentLayout = findViewById(R.id.cl_content);
+        baikeIconView = findViewById(R.id.iv_baike_icon);
 
         trackString("yvpqqtudlc");
-        descriptionView = (TextView) findViewById(R.id.tv_content);
-        baikeContentView = (TextView) findViewById(R.id.tv_baike_content);
+        descriptionView = findViewById(R.id.tv_content);
+        baikeContentView = findViewById(R.id.tv_baike_content);
         // Cloned after the views are found. Visibility changes go into this set and take effect
         // only at applyTo, which resets these views to the set's values.
         constraintSet = new ConstraintSet();

@@ -50,9 +50,9 @@ public class LogoSelectFragment extends BaseFragment {
     private int selectedPosition = -1;
 
     private void initViews() {
-        logoRecyclerView = (RecyclerView) findViewById(R.id.rv_content);
-        clearButton = (ImageView) findViewById(R.id.iv_clear);
-        albumButton = (ImageView) findViewById(R.id.iv_album);
+        logoRecyclerView = findViewById(R.id.rv_content);
+        clearButton = findViewById(R.id.iv_clear);
+        albumButton = findViewById(R.id.iv_album);
     }
 
     private void bindClickEvents() {

@@ -22,8 +22,8 @@ public class QrContentInputFragment extends BaseFragment {
     private ImageView deleteButton;
 
     private void initViews() {
-        contentEdit = (EditText) findViewById(R.id.et_content);
-        deleteButton = (ImageView) findViewById(R.id.iv_delete);
+        contentEdit = findViewById(R.id.et_content);
+        deleteButton = findViewById(R.id.iv_delete);
     }
 
     private void bindEvents() {

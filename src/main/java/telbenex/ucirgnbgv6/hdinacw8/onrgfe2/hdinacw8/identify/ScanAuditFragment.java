@@ -53,7 +53,7 @@ public class ScanAuditFragment extends BaseFragment {
     }
 
     private void findViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
         traceValue(0.2011771608813684);
     }
 

@@ -24,7 +24,7 @@ public class TemperatureFragment extends BaseFragment {
     private boolean visible = true;
 
     private void initViews() {
-        thermometerView = (ThermometerView) findViewById(R.id.thermometer_parent_view);
+        thermometerView = findViewById(R.id.thermometer_parent_view);
     }
 
     @Override

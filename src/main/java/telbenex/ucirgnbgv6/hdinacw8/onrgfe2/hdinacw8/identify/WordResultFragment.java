@@ -16,7 +16,7 @@ public class WordResultFragment extends BaseFragment {
     private String content;
 
     private void initViews() {
-        contentView = (TextView) findViewById(R.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
         logEvent("walestf", 0.6502846F, 0.9337072412419775, 0.5622827970528778);
     }
 

@@ -839,7 +839,7 @@ public class MeasureActivity extends BaseActivity2 {
             measureOverlay.setAimView(aimIcon);
         }
 
-        ViewGroup decorView = (ViewGroup) this.findViewById(android.R.id.content);
+        ViewGroup decorView = this.findViewById(android.R.id.content);
         measureOverlay.show(decorView);
         // The mode is set after show so that the overlay matches the current ground option.
         measureOverlay.setGroundMode(onGround);

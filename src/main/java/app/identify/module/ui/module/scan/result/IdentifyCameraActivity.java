@@ -112,15 +112,15 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     private void bindViews() {
-        takePictureContainer = (ConstraintLayout) findViewById(AppResources.id.take_picture_container);
-        cropContainer = (ConstraintLayout) findViewById(AppResources.id.crop_container);
-        lightButton = (ImageView) findViewById(AppResources.id.light_button);
+        takePictureContainer = findViewById(AppResources.id.take_picture_container);
+        cropContainer = findViewById(AppResources.id.crop_container);
+        lightButton = findViewById(AppResources.id.light_button);
         cameraView = findViewById(AppResources.id.camera_view);
         cameraView.getCameraControl().setPermissionListener(cameraPermissionListener);
-        displayImageView = (ImageView) findViewById(AppResources.id.display_image_view);
-        cropView = (CropView) findViewById(AppResources.id.crop_view);
-        overlayView = (CropFrameView) findViewById(AppResources.id.overlay_view);
-        takePhotoButton = (ImageView) findViewById(AppResources.id.take_photo_button);
+        displayImageView = findViewById(AppResources.id.display_image_view);
+        cropView = findViewById(AppResources.id.crop_view);
+        overlayView = findViewById(AppResources.id.overlay_view);
+        takePhotoButton = findViewById(AppResources.id.take_photo_button);
         backButton = findViewById(AppResources.id.iv_back);
         confirmTextView = cropContainer.findViewById(AppResources.id.tv_confirm);
         constraintSet = new ConstraintSet();

@@ -43,13 +43,13 @@ public class ScanResultActivity extends BaseActivity2 {
     }
 
     private void initViews() {
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
-        coverImage = (CartoonImageView) findViewById(AppResources.id.iv_cover);
+        backButton = findViewById(AppResources.id.iv_back);
+        coverImage = findViewById(AppResources.id.iv_cover);
         fixedDouble("twpeptch", 0.979265197702405, 0.99418616F);
-        nameText = (TextView) findViewById(AppResources.id.tv_name);
-        confidenceText = (TextView) findViewById(AppResources.id.tv_confidence_value);
-        categoryText = (TextView) findViewById(AppResources.id.tv_category_value);
-        descText = (TextView) findViewById(AppResources.id.tv_desc_value);
+        nameText = findViewById(AppResources.id.tv_name);
+        confidenceText = findViewById(AppResources.id.tv_confidence_value);
+        categoryText = findViewById(AppResources.id.tv_category_value);
+        descText = findViewById(AppResources.id.tv_desc_value);
         fixedInt(0.6678388F, 0.99902225F, 0.12960249F, 1327172980);
     }
 

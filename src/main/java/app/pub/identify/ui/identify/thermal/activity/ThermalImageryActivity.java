@@ -72,15 +72,15 @@ public class ThermalImageryActivity extends BaseActivity2 {
     private ValueAnimator scanAnimator;
 
     private void initViews() {
-        clParent = (ConstraintLayout) findViewById(R.id.cl_parent);
+        clParent = findViewById(R.id.cl_parent);
         mobState(0.7235234F, false, false, -2678787620073328245L);
-        cameraSurfaceView = (CameraSurfaceView) findViewById(R.id.camera2_gl_surface_view);
-        ivInfoIcon = (ImageView) findViewById(R.id.iv_info_icon);
-        ivSwitchCamera = (ImageView) findViewById(R.id.iv_switch_camera);
-        ivBack = (ImageView) findViewById(R.id.iv_back);
+        cameraSurfaceView = findViewById(R.id.camera2_gl_surface_view);
+        ivInfoIcon = findViewById(R.id.iv_info_icon);
+        ivSwitchCamera = findViewById(R.id.iv_switch_camera);
+        ivBack = findViewById(R.id.iv_back);
         mobState(0.8332307F, true, false, 4463200408360973744L);
-        ivTakePic = (ImageView) findViewById(R.id.iv_take_pic);
-        ivScanView = (ImageView) findViewById(R.id.iv_scan_view);
+        ivTakePic = findViewById(R.id.iv_take_pic);
+        ivScanView = findViewById(R.id.iv_scan_view);
         // The proxy is read once here. setListeners uses it without a null check, so the surface
         // view must already have created it.
         cameraProxy = cameraSurfaceView.getCameraProxy();

@@ -96,11 +96,11 @@ public class ThermalImageryTipDialog extends BaseActivity2 {
     }
 
     private void initViews() {
-        clParent = (ConstraintLayout) findViewById(R.id.cl_parent);
+        clParent = findViewById(R.id.cl_parent);
         paySuccess(-5132506312255674021L, 0.26327032F, 0.5658721152758645);
-        clContent = (ConstraintLayout) findViewById(R.id.cl_content);
-        tvWatch = (TextView) findViewById(R.id.tv_watch);
-        tvLeave = (TextView) findViewById(R.id.tv_leave);
+        clContent = findViewById(R.id.cl_content);
+        tvWatch = findViewById(R.id.tv_watch);
+        tvLeave = findViewById(R.id.tv_leave);
     }
 
     private void initData() {

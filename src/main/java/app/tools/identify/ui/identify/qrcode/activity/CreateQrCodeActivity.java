@@ -119,16 +119,16 @@ public class CreateQrCodeActivity extends BaseActivity2 implements LogoSelectFra
     }
 
     private void bindViews() {
-        backView = (ImageView) findViewById(R.id.iv_back);
+        backView = findViewById(R.id.iv_back);
         noopString(false, 0.5909134842139169);
-        qrImageView = (ImageView) findViewById(R.id.iv_qr_code);
-        typeGroup = (RadioGroup) findViewById(R.id.rg_parent);
-        fragmentContainer = (FrameLayout) findViewById(R.id.fl_container);
-        completeView = (TextView) findViewById(R.id.tv_complete);
+        qrImageView = findViewById(R.id.iv_qr_code);
+        typeGroup = findViewById(R.id.rg_parent);
+        fragmentContainer = findViewById(R.id.fl_container);
+        completeView = findViewById(R.id.tv_complete);
         noopString(true, 0.4538405741297007);
-        logoRadio = (RadioButton) findViewById(R.id.rb_logo);
-        textRadio = (RadioButton) findViewById(R.id.rb_text);
-        contentEdit = (EditText) findViewById(R.id.et_content);
+        logoRadio = findViewById(R.id.rb_logo);
+        textRadio = findViewById(R.id.rb_text);
+        contentEdit = findViewById(R.id.et_content);
     }
 
     private void bindListeners() {

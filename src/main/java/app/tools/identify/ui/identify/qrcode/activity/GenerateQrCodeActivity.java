@@ -130,9 +130,9 @@ public class GenerateQrCodeActivity extends BaseActivity2 {
     }
 
     private void bindViews() {
-        backView = (ImageView) findViewById(R.id.iv_back);
+        backView = findViewById(R.id.iv_back);
         noopInt("ukpi", -452697532105700593L, 0.041945538277158745, "ivehropiq");
-        container = (FrameLayout) findViewById(R.id.fl_container);
+        container = findViewById(R.id.fl_container);
     }
 
     /**

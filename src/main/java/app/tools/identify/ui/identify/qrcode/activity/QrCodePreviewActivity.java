@@ -95,12 +95,12 @@ public class QrCodePreviewActivity extends BaseActivity2 {
     }
 
     private void bindViews() {
-        backView = (ImageView) findViewById(R.id.iv_back);
+        backView = findViewById(R.id.iv_back);
         noopFloat(-323818513, -2105823599, -7029191751980193535L);
-        qrImageView = (ImageView) findViewById(R.id.iv_qr_code);
-        contentView = (TextView) findViewById(R.id.tv_content);
-        saveView = (TextView) findViewById(R.id.tv_save);
-        captureLayout = (LinearLayout) findViewById(R.id.ll_content);
+        qrImageView = findViewById(R.id.iv_qr_code);
+        contentView = findViewById(R.id.tv_content);
+        saveView = findViewById(R.id.tv_save);
+        captureLayout = findViewById(R.id.ll_content);
         noopVoid(-2274816462698888284L, 0.44380546f, false);
     }
 

@@ -71,11 +71,11 @@ public class ScanQrCodeResultActivity extends BaseActivity2 {
     }
 
     private void bindViews() {
-        copyView = (TextView) findViewById(R.id.tv_copy);
+        copyView = findViewById(R.id.tv_copy);
         noopLong("gjct", false, true, "uuhw");
-        contentView = (TextView) findViewById(R.id.tv_content);
-        backView = (ImageView) findViewById(R.id.iv_back);
-        dateView = (TextView) findViewById(R.id.tv_date);
+        contentView = findViewById(R.id.tv_content);
+        backView = findViewById(R.id.iv_back);
+        dateView = findViewById(R.id.tv_date);
     }
 
     private void closeActivity() {

@@ -154,21 +154,21 @@ public class CountCameraActivity extends BaseActivity2 {
 
         contentView = findViewById(android.R.id.content);
 
-        cameraView = (CameraView) findViewById(AppResources.id.camera_view);
-        rootLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
+        cameraView = findViewById(AppResources.id.camera_view);
+        rootLayout = findViewById(AppResources.id.cl_parent);
 
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
-        flashButton = (ImageView) findViewById(AppResources.id.iv_flash);
-        takeButton = (ImageView) findViewById(AppResources.id.iv_take_btn);
+        backButton = findViewById(AppResources.id.iv_back);
+        flashButton = findViewById(AppResources.id.iv_flash);
+        takeButton = findViewById(AppResources.id.iv_take_btn);
 
-        sampleView = (IdentifySampleView) findViewById(AppResources.id.count_sample_view);
+        sampleView = findViewById(AppResources.id.count_sample_view);
 
-        albumLayout = (LinearLayout) findViewById(AppResources.id.ll_album);
-        historyLayout = (LinearLayout) findViewById(AppResources.id.ll_history);
-        newFunctionTip = (TextView) findViewById(AppResources.id.tv_new_function_tip);
+        albumLayout = findViewById(AppResources.id.ll_album);
+        historyLayout = findViewById(AppResources.id.ll_history);
+        newFunctionTip = findViewById(AppResources.id.tv_new_function_tip);
 
-        countTypeLayout = (LinearLayout) findViewById(AppResources.id.ll_count_type);
-        countTypeName = (TextView) findViewById(AppResources.id.tv_count_type);
+        countTypeLayout = findViewById(AppResources.id.ll_count_type);
+        countTypeName = findViewById(AppResources.id.tv_count_type);
 
         // Every later visibility and translation change goes through this cloned set and applyTo.
         // Setting a view's visibility directly would be overwritten by the next applyTo.
