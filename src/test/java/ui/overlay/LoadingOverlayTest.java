@@ -36,4 +36,22 @@ public class LoadingOverlayTest {
         assertSame(overlay.contentView, content.getChildAt(1));
         assertEquals(LoadingProgressView.Status.LoadSuccess, LoadingOverlay.getProgressView(overlay).getStatus());
     }
+
+    @Test
+    public void showingAgainInAnotherModeShowsTheNewStatus() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = page.findViewById(android.R.id.content);
+        content.addView(new View(page));
+
+        LoadingOverlay overlay = new LoadingOverlay();
+        overlay.attach(content);
+        overlay.show(BaseOverlay.MODE_SUCCESS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        overlay.show(BaseOverlay.MODE_FAIL);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertEquals(2, content.getChildCount());
+        assertSame(overlay.contentView, content.getChildAt(1));
+        assertEquals(LoadingProgressView.Status.LoadFail, LoadingOverlay.getProgressView(overlay).getStatus());
+    }
 }

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -71,6 +72,24 @@ public class CertificateScanTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment limit = (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("reachedLimit");
         assertTrue(limit.getDialog().isShowing());
+    }
+
+    @Test
+    public void withBothCardQuotasUsedTheScreenOpensOnTheIdCard() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HomeActivity home = AppStart.toMainScreen();
+        home.tabPager.selectPage(3, true);
+        home.findViewById(R.id.ll_id_card).performClick();
+        Intent open = AppStart.nextStarted(CertificateScanActivity.class);
+        // Both of today's card quotas are used up by the time the screen starts (say it is recreated later in the day).
+        for (String card : new String[] {"ID_CARD", "BANK_CARD"}) {
+            MMKV.defaultMMKV().encode("SCAN_" + card + "_FIRST_TIME", System.currentTimeMillis());
+            MMKV.defaultMMKV().encode("SCAN_" + card + "_USE", 10);
+        }
+
+        CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class, open).setup().get();
+        RadioGroup types = scan.findViewById(R.id.rg_group);
+        assertEquals(R.id.rb_id_card, types.getCheckedRadioButtonId());
     }
 
     /** Opens the card's scan from the certificate tab and picks a photo of a card with that many printed lines. */
