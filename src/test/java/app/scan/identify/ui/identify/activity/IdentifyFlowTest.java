@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +42,7 @@ import app.checkin.AppStart;
 import app.scan.identify.ui.identify.dialog.SaveSuccessDialog;
 import app.counting.HistoryManager;
 import app.db.IdentifyRecordDao;
+import app.image2.HttpClient;
 import app.identify.module.ui.module.scan.result.ScanResultActivity;
 import jaltato.ksobxdku7.hdinacw8.home.HomeActivity;
 
@@ -131,6 +133,32 @@ public class IdentifyFlowTest {
         kinds.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains(home.getString(R.string.pub_identify_reached_limit_tip)));
+    }
+
+    @Test
+    public void aGeneralScanThatCannotReachTheRecognitionServiceClosesItsLoading() throws Exception {
+        HomeActivity home = startToIdentifyTab();
+        String recognitionServer = System.getProperty(HttpClient.RECOGNITION_URL_KEY);
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) { // a local port that nothing listens on
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(HttpClient.RECOGNITION_URL_KEY, "http://127.0.0.1:" + closedPort + "/");
+        try {
+            RecyclerView kinds = AppStart.openTab(home, "扫描").findViewById(R.id.rv_content);
+            kinds.findViewHolderForAdapterPosition(0).itemView.performClick();
+            FragmentActivity camera = Robolectric.buildActivity(app.identify.module.ui.module.scan.result.IdentifyCameraActivity.class,
+                    waitForStart(home, app.identify.module.ui.module.scan.result.IdentifyCameraActivity.class)).setup().get();
+            pickPhoto(camera, R.id.album_button);
+            idle();
+            camera.findViewById(R.id.tv_confirm).performClick();
+            assertTrue(camera.getSupportFragmentManager().findFragmentByTag("loading") != null);
+            AppStart.waitFor(() -> camera.getSupportFragmentManager().findFragmentByTag("loading") == null);
+            assertEquals(null, camera.getSupportFragmentManager().findFragmentByTag("loading"));
+            assertTrue(String.join("|", texts(ShadowToast.getLatestToast().getView())).startsWith("errorCode:-1"));
+        } finally {
+            System.setProperty(HttpClient.RECOGNITION_URL_KEY, recognitionServer);
+        }
     }
 
     @Test
