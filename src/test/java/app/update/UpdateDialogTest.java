@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -83,6 +84,47 @@ public class UpdateDialogTest {
             assertEquals(app.getPackageName() + ".component.fileprovider", install.getData().getAuthority());
             File file = new File(app.getFilesDir(), install.getData().getLastPathSegment());
             assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "app.apkdownload") // its own sandbox: FileProvider keeps the files folder of the first test using it in a static
+    public void aPackageServedWithoutItsLengthIsDownloadedAndHandedToTheInstaller() throws Exception {
+        byte[] apk = new byte[20 * 1024];
+        Arrays.fill(apk, (byte) 3);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/app.apk", exchange -> {
+            // Length 0: sent chunked, with no Content-Length.
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk);
+            }
+        });
+        server.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            ShadowStatFs.registerStats(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 10000, 5000, 5000);
+            ShadowStatFs.registerStats(Environment.getDataDirectory(), 10000, 5000, 5000);
+            UpdateInfo info = new UpdateInfo();
+            info.setApk("http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk");
+            info.setContent("new version");
+            UpdateDialog dialog = new UpdateDialog(Robolectric.buildActivity(SettingsActivity.class).setup().get(), info);
+            dialog.show();
+            dialog.findViewById(AppResources.id.positiveButton).performClick();
+            Robolectric.buildService(ApkDownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            Intent install = null;
+            for (int i = 0; i < 100 && install == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                install = shadowOf(app).getNextStartedActivity();
+            }
+
+            NotificationManager notifications = (NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE);
+            String ticker = String.valueOf(shadowOf(notifications).getNotification(0).tickerText);
+            assertTrue(ticker, ticker.endsWith("下载完成"));
+            assertArrayEquals(apk, Files.readAllBytes(new File(app.getFilesDir(), install.getData().getLastPathSegment()).toPath()));
         } finally {
             server.stop(0);
         }
