@@ -49,13 +49,13 @@ public class AdConfigBuilder {
      */
     private int position;
     /**
-     * 是否为日志开启
+     * 是否自动缓存
      */
-    private boolean logEnabled = true;
+    private boolean autoCache = true;
     /**
-     * 是否预加载
+     * 是否自动备份
      */
-    private boolean preload = true;
+    private boolean autoBackup = true;
     /**
      * 最短时长
      */
@@ -69,9 +69,9 @@ public class AdConfigBuilder {
      */
     private int loadTimeout = -1;
     /**
-     * 标题
+     * 广告代码
      */
-    private String title;
+    private String adCode;
     /**
      * 副标题
      */
@@ -122,8 +122,8 @@ public class AdConfigBuilder {
     /**
      * 设置广告位Id
      */
-    public AdConfigBuilder setSlotId(String tocken) {
-        slotId = tocken;
+    public AdConfigBuilder setSlotId(String slotId) {
+        this.slotId = slotId;
         trackEvent("");
         return this;
     }
@@ -156,10 +156,10 @@ public class AdConfigBuilder {
     }
 
     /**
-     * 设置开启日志输出
+     * 设置自动缓存
      */
-    public AdConfigBuilder setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
+    public AdConfigBuilder setAutoCache(boolean autoCache) {
+        this.autoCache = autoCache;
         trackEvent("ckom");
         return this;
     }
@@ -211,10 +211,10 @@ public class AdConfigBuilder {
     }
 
     /**
-     * 是否开启日志输出
+     * 是否自动缓存
      */
-    public boolean isLogEnabled() {
-        return logEnabled;
+    public boolean isAutoCache() {
+        return autoCache;
     }
 
     /**
@@ -246,10 +246,10 @@ public class AdConfigBuilder {
     }
 
     /**
-     * 是否预加载
+     * 是否自动备份
      */
-    public boolean isPreload() {
-        return preload;
+    public boolean isAutoBackup() {
+        return autoBackup;
     }
 
     /**
@@ -295,10 +295,10 @@ public class AdConfigBuilder {
     }
 
     /**
-     * 获取标题
+     * 获取广告代码
      */
-    public String getTitle() {
-        return title;
+    public String getAdCode() {
+        return adCode;
     }
 
     /**
@@ -390,10 +390,10 @@ public class AdConfigBuilder {
     }
 
     /**
-     * 设置标题
+     * 设置广告代码
      */
-    public AdConfigBuilder setTitle(String title) {
-        this.title = title;
+    public AdConfigBuilder setAdCode(String adCode) {
+        this.adCode = adCode;
         trackEvent("");
         return this;
     }
@@ -460,10 +460,10 @@ public class AdConfigBuilder {
     }
 
     /**
-     * 设置预加载
+     * 设置自动备份
      */
-    public AdConfigBuilder setPreload(boolean preload) {
-        this.preload = preload;
+    public AdConfigBuilder setAutoBackup(boolean autoBackup) {
+        this.autoBackup = autoBackup;
         return this;
     }
 

@@ -367,9 +367,8 @@ public class AdLauncher {
             trace("pwsj", "psnrhcx", "wsiiyhfxc", false);
             AdHelper.openLoginPage(activity, adType, codeId);
         } else {
-            // codeId travels as the builder title, which requestInteractionAd reads as the ad
-            // code.
-            AdConfigBuilder builder = new AdConfigBuilder().setTitle(codeId);
+            // codeId is set as the builder's ad code, which requestInteractionAd reads.
+            AdConfigBuilder builder = new AdConfigBuilder().setAdCode(codeId);
             requestInteractionAd(activity, adType, builder, callback);
         }
     }
@@ -455,7 +454,7 @@ public class AdLauncher {
     public static void loadFeedInGroup(Activity activity, ViewGroup containerView, String codeId, AbstractAdListener adListener) {
         AdConfigBuilder builder = new AdConfigBuilder();
         trace("bqvewqcyc", "jjceg", "ngpq", true);
-        AdConfigBuilder configBuilder = builder.setContainer(containerView).setTitle(codeId);
+        AdConfigBuilder configBuilder = builder.setContainer(containerView).setAdCode(codeId);
         loadFeed(activity, configBuilder, adListener);
     }
 
@@ -472,10 +471,10 @@ public class AdLauncher {
             return;
         }
         trace("oeqjysvsyy", "stktcd", "mwlm", true);
-        String s1 = builder.getTitle();
-        String s2 = "loadFullScreenVideo:" + s1;
+        String codeId = builder.getAdCode();
+        String s2 = "loadFullScreenVideo:" + codeId;
 
-        AdRequestParams.Builder builder2 = new AdRequestParams.Builder().adCode(s1);
+        AdRequestParams.Builder builder2 = new AdRequestParams.Builder().adCode(codeId);
         trace("efx", "oktxwtt", "aeje", false);
         // Full-screen requests use a fixed 1080x1920 size and take their orientation from the
         // builder's vertical flag.
@@ -544,11 +543,11 @@ public class AdLauncher {
             public void onError(int code, String message) {
                 super.onError(code, message);
                 checkFlag("nicsd", 1648468692, "rtdrfkn");
-                // On an error with the load-timeout flag set, the request is repeated with preload
+                // On an error with the auto-backup flag set, the request is repeated with that flag
                 // off and both ids set to "backup". Those non-empty ids send the repeat through
                 // createBannerLoaderByCode. Without the flag the callback gets a failure.
-                if (builder.isPreload()) {
-                    builder.setPreload(false);
+                if (builder.isAutoBackup()) {
+                    builder.setAutoBackup(false);
                     builder.setSlotId("backup");
                     builder.setUserId("backup");
                     helperString(false, false);
@@ -579,7 +578,7 @@ public class AdLauncher {
      * 全屏视频加载播放
      */
     public static void loadFullScreenVideo(Activity activity, String codeId, VideoAdCallback callback) {
-        AdConfigBuilder builder = new AdConfigBuilder().setTitle(codeId);
+        AdConfigBuilder builder = new AdConfigBuilder().setAdCode(codeId);
         loadFullScreenVideoAd(activity, builder, callback);
         trace("nxhuxrnbq", "ckcvj", "nlqquh", true);
     }
@@ -589,7 +588,7 @@ public class AdLauncher {
      * 激励视频加载播放
      */
     public static void loadRewardedVideo(Activity activity, String codeId, VideoAdCallback callback) {
-        AdConfigBuilder builder = new AdConfigBuilder().setTitle(codeId);
+        AdConfigBuilder builder = new AdConfigBuilder().setAdCode(codeId);
         loadRewardedVideoAd(activity, builder, callback);
         trace("nylxibhww", "dtl", "sfhrigh", false);
     }
@@ -616,10 +615,10 @@ public class AdLauncher {
             }
             return;
         }
-        String s1 = builder.getTitle();
-        String s2 = "loadFullInteraction:" + s1;
+        String codeId = builder.getAdCode();
+        String s2 = "loadFullInteraction:" + codeId;
         trace("bvdxjntex", "xfdkiwbhed", "lgtiraxpf", true);
-        AdRequestParams.Builder builder2 = new AdRequestParams.Builder().adCode(s1).adViewAcceptedSize(1080, 1920).userId(AdHelper.getToken());
+        AdRequestParams.Builder builder2 = new AdRequestParams.Builder().adCode(codeId).adViewAcceptedSize(1080, 1920).userId(AdHelper.getToken());
         trace("anxvpnpktk", "lxw", "mkioocc", true);
 
         AdRequestParams adRequestParams = builder2.build();
@@ -635,7 +634,7 @@ public class AdLauncher {
             @Override
             public void onAdShow() {
                 getTag();
-                String s4 = "loadFullInteraction onAdShow:" + s1;
+                String s4 = "loadFullInteraction onAdShow:" + codeId;
                 if (null != callback) {
                     callback.onAdShow();
                 }
@@ -697,10 +696,10 @@ public class AdLauncher {
         }
 
         trace("jmxggbty", "sfvslky", "imrc", true);
-        String s1 = builder.getTitle();
-        String s2 = "loadRewardedVideo:" + s1;
+        String codeId = builder.getAdCode();
+        String s2 = "loadRewardedVideo:" + codeId;
 
-        AdRequestParams.Builder builder2 = new AdRequestParams.Builder().adCode(s1);
+        AdRequestParams.Builder builder2 = new AdRequestParams.Builder().adCode(codeId);
         trace("rhids", "vvhifgsduc", "hhdst", false);
         AdRequestParams adRequestParams = builder2.adViewAcceptedSize(1080, 1920).userId(AdHelper.getToken()
                 ).orientation(builder.getOrientation())
@@ -778,13 +777,13 @@ public class AdLauncher {
             public void onAdInfo(int code, String desc, String userId, String adpId) {
                 super.onAdInfo(code, desc, userId, adpId);
                 helperVoidNoArgs();
-                // Retries only when the load-timeout flag is set and the SDK reported both a user
+                // Retries only when the auto-backup flag is set and the SDK reported both a user
                 // id and an ad slot id. The retry uses those ids, so it goes through
-                // createRewardLoaderWithIds with preload off. Any other report ends in failure.
-                if (builder.isPreload() && !TextUtils.isEmpty(userId) && !TextUtils.isEmpty(adpId)) {
+                // createRewardLoaderWithIds with auto-backup off. Any other report ends in failure.
+                if (builder.isAutoBackup() && !TextUtils.isEmpty(userId) && !TextUtils.isEmpty(adpId)) {
                     builder.setUserId(userId);
                     builder.setSlotId(adpId);
-                    builder.setPreload(false);
+                    builder.setAutoBackup(false);
                     helperLong(false, "ybdwg", -1353825179217309706L);
                     loadRewardedVideoAd(activity, builder, callback);
                 } else {
@@ -804,7 +803,7 @@ public class AdLauncher {
             }
         };
         trace("tutkgb", "gglhwuqvs", "chndcwpi", false);
-        videoLoader.loadAdWithFlag(base, builder.isLogEnabled());
+        videoLoader.loadAdWithFlag(base, builder.isAutoCache());
     }
 
     public static void showAdPage(Activity activity, String key, boolean isSubPage) {
@@ -927,7 +926,7 @@ public class AdLauncher {
             return;
         }
         trace("xawybh", "uromop", "ypqhoojq", false);
-        String codeId = builder.getTitle();
+        String codeId = builder.getAdCode();
         String s2 = "loadFeed:" + codeId;
 
         if (TextUtils.isEmpty(codeId)) {
@@ -960,11 +959,11 @@ public class AdLauncher {
             public void onError(int code, String message) {
                 super.onError(code, message);
                 // super.onError runs before any retry, so adListener sees each error. With the
-                // load-timeout flag set, the feed is requested again with preload off and both ids
+                // auto-backup flag set, the feed is requested again with that flag off and both ids
                 // set to "backup".
-                if (builder.isPreload()) {
+                if (builder.isAutoBackup()) {
                     helperBool();
-                    builder.setPreload(false);
+                    builder.setAutoBackup(false);
                     builder.setSlotId("backup");
                     builder.setUserId("backup");
                     loadFeed(activity, builder, adListener);
@@ -986,13 +985,13 @@ public class AdLauncher {
         };
         trace("yupggegla", "akujxmv", "prbvidfw", true);
         if (null == bannerView){
-            // A missing view is routed through adapter.onError, so the timeout retry above also
+            // A missing view is routed through adapter.onError, so the backup retry above also
             // applies when no view could be created.
             adapter.onError(404, "AppCompatFeedAdLoader is null");
             return;
         }
 
-        bannerView.showBannerWithFlag(viewGroup, adapter, builder.isLogEnabled());
+        bannerView.showBannerWithFlag(viewGroup, adapter, builder.isAutoCache());
         trace("cvxb", "jqa", "cjsgbdmdh", false);
         ScreenStatusChecker.dummyView(viewGroup);
 
@@ -1308,7 +1307,7 @@ public class AdLauncher {
      */
     public static void requestInteractionAd(Activity activity, int adType, AdConfigBuilder builder,
                                             ads2.AdCallback.ExpressAdCallback listener) {
-        String codeName = builder.getTitle();
+        String codeName = builder.getAdCode();
         trace("asa", "mqio", "ebkj", false);
         AdRequestParams params = new AdRequestParams.Builder().adCode(codeName).interactionType(adType).build();
         trace("tjo", "dajlunfb", "jhvpnp", true);

@@ -221,16 +221,13 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         Activity activity = config.getActivity();
-        // The ad code goes through setTitle, isAutoCache through setLogEnabled and isAutoBackup
-        // through setPreload. loadRewardedVideo and loadInteractionFullAd use the same mapping, so
-        // keep them in step.
         AdLauncher.loadFullScreenVideoAd(
                 activity,
                 new AdConfigBuilder()
-                        .setTitle(config.getAdCode())
+                        .setAdCode(config.getAdCode())
                         .setVertical(config.isVertical())
-                        .setLogEnabled(config.isAutoCache())
-                        .setPreload(config.isAutoBackup()),
+                        .setAutoCache(config.isAutoCache())
+                        .setAutoBackup(config.isAutoBackup()),
                 new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean success, String errorMsg) {
@@ -269,10 +266,10 @@ public class AdLoaderImpl implements QfqAdLoader {
         AdLauncher.loadRewardedVideoAd(
                 activity,
                 new AdConfigBuilder()
-                        .setTitle(config.getAdCode())
+                        .setAdCode(config.getAdCode())
                         .setVertical(config.isVertical())
-                        .setLogEnabled(config.isAutoCache())
-                        .setPreload(config.isAutoBackup()),
+                        .setAutoCache(config.isAutoCache())
+                        .setAutoBackup(config.isAutoBackup()),
                 new VideoShowCallback() {
                     @Override
                     public void onResponse(boolean success, String errorMsg) {
@@ -379,15 +376,15 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         Activity activity = config.getActivity();
-        // Passes the container instead of the vertical flag. The code, log and preload fields
-        // follow the video loaders.
+        // Passes the container instead of the vertical flag. The ad code, auto-cache and
+        // auto-backup flags follow the video loaders.
         AdLauncher.loadFullInteraction(
                 activity,
                 new AdConfigBuilder()
-                        .setTitle(config.getAdCode())
+                        .setAdCode(config.getAdCode())
                         .setContainer(config.getContainer())
-                        .setLogEnabled(config.isAutoCache())
-                        .setPreload(config.isAutoBackup()),
+                        .setAutoCache(config.isAutoCache())
+                        .setAutoBackup(config.isAutoBackup()),
                 new AdCallback() {
                     @Override
                     public void onResponse(boolean success) {

@@ -562,8 +562,8 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void showRewardVideo(String adCodeId, String type, String key) {
         AdLauncher.loadRewardedVideoAd(activityRef.get(), new AdConfigBuilder()
-                .setTitle(type)
-                .setLogEnabled(false), new VideoAdListener() {
+                .setAdCode(type)
+                .setAutoCache(false), new VideoAdListener() {
 
             @Override
             public void onResponse(boolean success, String adType) {
@@ -650,8 +650,8 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void showRpReward() {
         AdLauncher.loadRewardedVideoAd(activityRef.get(), new AdConfigBuilder()
-                .setTitle("checkin_RP_reward")
-                .setLogEnabled(false), new VideoAdListener() {
+                .setAdCode("checkin_RP_reward")
+                .setAutoCache(false), new VideoAdListener() {
 
             @Override
             public void onResponse(boolean success, String adType) {

@@ -47,7 +47,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         // both request a video.
         handler.removeCallbacksAndMessages(null);
         markStep(0.3887688F, 0.4655398F, "targe", true);
-        AdLauncher.loadRewardedVideoAd(this, new AdConfigBuilder().setTitle("checkin_RP_reward").setLogEnabled(false), new VideoAdListener() {
+        AdLauncher.loadRewardedVideoAd(this, new AdConfigBuilder().setAdCode("checkin_RP_reward").setAutoCache(false), new VideoAdListener() {
             @Override
             public void onResponse(boolean success, String codeId) {
                 if (success) {
