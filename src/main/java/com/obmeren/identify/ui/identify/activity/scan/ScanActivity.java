@@ -141,7 +141,7 @@ public class ScanActivity extends BaseActivity2 {
      * top result's score.
      */
     private void handleScanResult(boolean isFirstScan, GeneralResult result) {
-        boolean shouldSaveToDb = true;
+        boolean isRare = true;
 
         if (isFirstScan) { // 首次扫描赠送一次稀有物品
             result.setCuriousIndex(randomBetween(
@@ -150,7 +150,7 @@ public class ScanActivity extends BaseActivity2 {
             if (HistoryManager.getInstance().hasRareToday()) { // 当天已有稀有物品
                 result.setCuriousIndex(randomBetween(
                         0.0, IdentifyConfig.getInstance().getRareGoodsLimit()));
-                shouldSaveToDb = false;
+                isRare = false;
             } else if (HistoryManager.getInstance().hasTwoContinuousRare()) { // 连续两天均有稀有物品
                 result.setCuriousIndex(randomBetween(
                         IdentifyConfig.getInstance().getRareGoodsLimit(), 1.0));
@@ -159,7 +159,7 @@ public class ScanActivity extends BaseActivity2 {
                 if (result == null
                         || result.getResult() == null
                         || result.getResult().size() <= 0) {
-                    shouldSaveToDb = false;
+                    isRare = false;
                 } else {
                     GeneralData maxData = (GeneralData) result.getResult().get(0);
                     new RareBean().setDateTime(TimeUtils.getNowMills());
@@ -168,32 +168,32 @@ public class ScanActivity extends BaseActivity2 {
                     // The curious index is 1 minus the top score, kept to two decimals. For
                     // example, a score of 0.123 gives 0.877, stored as 0.88. On this path only
                     // maxData receives the index.
-                    BigDecimal subtract = bgSum.subtract(new BigDecimal(maxData.getScore()));
-                    maxData.setCuriousIndex(subtract.setScale(2, RoundingMode.HALF_UP).doubleValue());
-                    String result2 = "subtract--->" + subtract.toPlainString();
+                    BigDecimal curiousIndex = bgSum.subtract(new BigDecimal(maxData.getScore()));
+                    maxData.setCuriousIndex(curiousIndex.setScale(2, RoundingMode.HALF_UP).doubleValue());
+                    String result2 = "subtract--->" + curiousIndex.toPlainString();
                     // 判断是否大于稀有
                     double rareGoodsLimit = IdentifyConfig.getInstance().getRareGoodsLimit();
                     // The comparison uses the unrounded difference, and values at or below the
                     // limit are not rare. With a limit of 0.8, a score of 0.15 gives 0.85, which
                     // is rare. A score of 0.3 gives 0.70, which is not.
-                    if (subtract.compareTo(new BigDecimal(rareGoodsLimit)) <= 0) {
-                        shouldSaveToDb = false;
+                    if (curiousIndex.compareTo(new BigDecimal(rareGoodsLimit)) <= 0) {
+                        isRare = false;
                     }
                 }
 
             }
         }
         // 记录本次扫描结果
-        saveScanRecord(shouldSaveToDb);
+        saveScanRecord(isRare);
 
         // A record is inserted for every scan, rare or not. This event is sent only for rare finds
         // that are not the forced first-scan reward.
-        if (shouldSaveToDb && !isFirstScan) {
+        if (isRare && !isFirstScan) {
             QfqStatistics.create("scanGetredpaper_function")
                     .params("scanUniquegoods_user", "").send();
         }
         // 显示稀有或者普通物品弹窗
-        showRareOrCommonItem(result == null ? null : result.getMaxData(), shouldSaveToDb);
+        showRareOrCommonItem(result == null ? null : result.getMaxData(), isRare);
     }
 
     private void requestScanAward() {
@@ -350,7 +350,7 @@ public class ScanActivity extends BaseActivity2 {
      * An expired token is fetched again before recognising. If fetching fails, the loading dialog
      * is closed and no recognition is made.
      */
-    private void checkAdAndScan() {
+    private void checkTokenAndScan() {
         // 判断token是否有效,无效重新获取
         if (BaiduTokenManager.getInstance().isTokenExpired(2)) {
             BaiduTokenManager.getInstance().fetchAccessToken(2, new PermissionResultCallback() {
@@ -428,7 +428,7 @@ public class ScanActivity extends BaseActivity2 {
                 public void onResponse(boolean success, String data) {
                     // 显示Loading弹窗
                     showLoading();
-                    checkAdAndScan();
+                    checkTokenAndScan();
                 }
             });
         }
