@@ -21,8 +21,8 @@ public final class VideoBridge implements AppConfig {
     }
 
     @Override
-    public final void onComplete(boolean ignored) {
+    public final void onComplete(boolean success) {
         // The flag is passed unchanged to onInitComplete.
-        activity.onInitComplete(ignored);
+        activity.onInitComplete(success);
     }
 }

@@ -23,7 +23,7 @@ public final class InterstitialCyvaRia implements VideoAdCallback {
     }
 
     @Override
-    public final void onResponse(boolean ignored, String msg) {
-        AdLoaderImpl.finishVideoCallbackIfPresent(videoCallback, ignored, msg);
+    public final void onResponse(boolean success, String msg) {
+        AdLoaderImpl.finishVideoCallbackIfPresent(videoCallback, success, msg);
     }
 }

@@ -24,7 +24,7 @@ public final class RewardCyvaRia implements VideoAdCallback {
     }
 
     @Override
-    public final void onResponse(boolean ignored, String msg) {
-        AdLoaderImpl.finishVideoCallback(videoCallback, ignored, msg);
+    public final void onResponse(boolean success, String msg) {
+        AdLoaderImpl.finishVideoCallback(videoCallback, success, msg);
     }
 }

@@ -23,7 +23,7 @@ public final class SplashCyvaRia implements VideoAdCallback {
     }
 
     @Override
-    public final void onResponse(boolean ignored, String msg) {
-        AdLoaderImpl.finishVideoCallbackQuiet(videoCallback, ignored, msg);
+    public final void onResponse(boolean success, String msg) {
+        AdLoaderImpl.finishVideoCallbackQuiet(videoCallback, success, msg);
     }
 }
