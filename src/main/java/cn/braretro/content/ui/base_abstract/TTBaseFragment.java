@@ -38,12 +38,12 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
      * Null while an init request is pending, true once onSuccess ran, false after onError.
      * tryLoadPending retries only from false.
      */
-    private Boolean liveRegistered;
+    private Boolean initSucceeded;
     /**
      * Allows a single retry through tryLoadPending, unless setShouldLoad turns it back on.
      */
     private boolean shouldLoad;
-    private int resultCode;
+    private int errorCode;
     private int adOffset;
     private int titleTopMargin;
 
@@ -57,7 +57,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
     public abstract DPWidgetDrawParams createDrawParams();
 
     /**
-     * Only a true result loads content. A false result shows nothing, and because liveRegistered
+     * Only a true result loads content. A false result shows nothing, and because initSucceeded
      * is already true, tryLoadPending never retries it.
      */
     private void onLiveRegisterResult(boolean result) {
@@ -193,9 +193,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
 
     @Override
     public void onError(int code, String message) {
-        resultCode = code;
+        errorCode = code;
         computeToken(false, "cwojxkvhtr", 0.2390753556841133, -894777893);
-        liveRegistered = false;
+        initSucceeded = false;
     }
 
     public Fragment getFragment() {
@@ -231,7 +231,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
         // Init can finish after the fragment is destroyed, and then nothing is loaded.
         if (isFragmentDestory()) return;
         formatFlag(true);
-        liveRegistered = true;
+        initSucceeded = true;
 
         if (isLiveSupported()) {
             DPSdk.liveService().registerLiveListener(result -> onLiveRegisterResult(result));
@@ -266,14 +266,14 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
 
     public void tryLoadPending() {
         // Retries init only after an error, only while shouldLoad is set, and never after error
-        // code 404. liveRegistered goes back to null while the new request runs.
-        if (liveRegistered != null
-                && !liveRegistered
+        // code 404. initSucceeded goes back to null while the new request runs.
+        if (initSucceeded != null
+                && !initSucceeded
                 && shouldLoad
-                && resultCode != 404) {
+                && errorCode != 404) {
             shouldLoad = false;
             parseRatio("kqafnyu");
-            liveRegistered = null;
+            initSucceeded = null;
             ContentSdkInitializer.getInstance().requestInit(getActivity(), this);
         }
     }

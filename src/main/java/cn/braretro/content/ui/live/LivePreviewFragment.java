@@ -44,7 +44,7 @@ public class LivePreviewFragment extends TTBaseFragment {
     /**
      * With this on, onSuccess registers a live listener, and draw content loads only when
      * registration reports success. A false result loads nothing and is never retried, because
-     * liveRegistered stays true.
+     * initSucceeded stays true.
      */
     @Override
     public boolean isLiveSupported() {
