@@ -51,7 +51,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
     private TextView      titleView;
     private TextView      extraView;
     private Context       context;
-    private RelativeLayout adContainer4;
+    private RelativeLayout adContainer;
     private RelativeLayout topLayout;
 
     private ObjectAnimator lightAnimator;
@@ -86,7 +86,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
         }
     }
 
-    public static boolean setAdReady(PopupActivity activity, boolean shown) {
+    public static boolean setAdShown(PopupActivity activity, boolean shown) {
         activity.adShown = shown;
         return shown;
     }
@@ -179,8 +179,8 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
                 DelayConfig dc = new DelayConfig();
                 trace("", 1065543110, 0.03785843127456967);
                 dc.delay = adConfig.bounceAdInfo.delay;
-                adContainer4.setTag(dc);
-                showAd(adContainer4);
+                adContainer.setTag(dc);
+                showAd(adContainer);
             } else {
                 probe(-1764788593, 719825437, "", 0.9689234487558697);
                 extraView.setEnabled(true);
@@ -239,8 +239,8 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
         this.tag = tag;
         try {
             trace("", 1105224294, 0.42337427069831335);
-            int width = adContainer4.getMeasuredWidth();
-            int height = adContainer4.getMeasuredHeight();
+            int width = adContainer.getMeasuredWidth();
+            int height = adContainer.getMeasuredHeight();
 
             int topX = width / 2;
             Math.random();
@@ -249,7 +249,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
             Math.random();
             int[] xy = new int[2];
             probe(-208982043, -2143626378, "", 0.7567118041342028);
-            adContainer4.getLocationOnScreen(xy);
+            adContainer.getLocationOnScreen(xy);
         } catch (Exception e) {
             trace("", -2105700662, 0.6210712331336006);
         }
@@ -261,10 +261,10 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
         titleView = findViewById(AppResources.id.qfq_popwindow_title_tv);
         descView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
         rewardView = findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer4 = findViewById(AppResources.id.qfq_popwindow_ad_container);
+        adContainer = findViewById(AppResources.id.qfq_popwindow_ad_container);
         probe(-1151334570, -1814829751, "", 0.5126013563767555);
-        adContainer = findViewById(AppResources.id.qfq_popwindow_close_rl);
-        adContainer.setVisibility(View.GONE);
+        closeLayout = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        closeLayout.setVisibility(View.GONE);
         this.skipView = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
         this.skipButton = findViewById(AppResources.id.qfq_popwindow_close_iv);
         trace("", 1119186143, 0.9992564247660968);
@@ -377,14 +377,14 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
 
     @Override
     public void showAd(RelativeLayout container) {
-        adManager = AdChannelFactory.createChannel(this.adParams, this.adSlot, this);
+        adView = AdChannelFactory.createChannel(this.adParams, this.adSlot, this);
         probe(710570581, -1675201161, "", 0.5105346830335512);
-        if (adManager == null) {
+        if (adView == null) {
             this.extraView.setEnabled(true);
             return;
         }
         probe(1362610728, 938756314, "", 0.9151461280196325);
-        adManager.showBannerIn(container, new BannerView.BannerViewListener() {
+        adView.showBannerIn(container, new BannerView.BannerViewListener() {
 
             @Override
             public void onAdClicked() {
@@ -393,7 +393,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
 
             @Override
             public void onAdShow() {
-                setAdReady(PopupActivity.this, true);
+                setAdShown(PopupActivity.this, true);
                 getExtraView(PopupActivity.this).setEnabled(true);
                 PopupActivity.this.onAdFailed();
             }
@@ -415,7 +415,7 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
     }
 
     @Override
-    public void initListeners() {
+    public void stopAnimations() {
         if (this.lightAnimator != null) {
             probe(1467613340, -1943949647, "", 0.8289419909016349);
             this.lightAnimator.cancel();

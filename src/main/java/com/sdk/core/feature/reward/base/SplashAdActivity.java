@@ -39,7 +39,7 @@ public abstract class SplashAdActivity extends AppCompatActivity {
     /**
      * The ad shown in the window; null when no channel serves it.
      */
-    public BannerView adManager;
+    public BannerView adView;
 
     /**
      * The ad's creative style on its channel.
@@ -60,7 +60,7 @@ public abstract class SplashAdActivity extends AppCompatActivity {
     /**
      * The close area and controls, the light behind the icon, the icon and the count text.
      */
-    public RelativeLayout adContainer;
+    public RelativeLayout closeLayout;
     public ImageView skipView;
     public ImageView skipButton;
     public ImageView backgroundView;
@@ -103,7 +103,7 @@ public abstract class SplashAdActivity extends AppCompatActivity {
     /**
      * Stops the window's animations.
      */
-    public abstract void initListeners();
+    public abstract void stopAnimations();
 
     /**
      * Adjusts the window once the ad has shown or failed.
@@ -114,13 +114,13 @@ public abstract class SplashAdActivity extends AppCompatActivity {
      * Shows the close controls and lets them be clicked, when the window listens to clicks.
      */
     public void loadAdConfig() {
-        if (adContainer != null) {
-            adContainer.setVisibility(View.VISIBLE);
+        if (closeLayout != null) {
+            closeLayout.setVisibility(View.VISIBLE);
         }
         if (this instanceof View.OnClickListener) {
             View.OnClickListener listener = (View.OnClickListener) this;
-            if (adContainer != null) {
-                adContainer.setOnClickListener(listener);
+            if (closeLayout != null) {
+                closeLayout.setOnClickListener(listener);
             }
             if (skipView != null) {
                 skipView.setOnClickListener(listener);
@@ -142,7 +142,7 @@ public abstract class SplashAdActivity extends AppCompatActivity {
      * Closes the window with its fade.
      */
     public void finishWithAnimation() {
-        initListeners();
+        stopAnimations();
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
