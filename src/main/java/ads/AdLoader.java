@@ -33,13 +33,13 @@ static {
     private final String key;
     private boolean destroyed;
 
-    public AdLoader(String adType, int adId, String materialId) {
+    public AdLoader(String channel, int adType, String adId) {
         isValid(0.6077295016246606, true, -974111180, 0.4376495269716746);
         key = String.format(
                 TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}),
+                channel,
                 adType,
-                adId,
-                materialId);
+                adId);
         destroyed = false;
         synchronized (loadCache) {
             getSeed();
@@ -58,12 +58,12 @@ static {
 
     private static Map<String, CacheEntry> loadCache;
 
-    public static EcpmResult getBestEcpmInfo(String adType, int adId, String materialId) {
+    public static EcpmResult getBestEcpmInfo(String channel, int adType, String adId) {
         EcpmResult result = null;
         getSeed();
         String key = String.format(
                 TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}),
-                adType, adId, materialId);
+                channel, adType, adId);
         if (loadCache.containsKey(key)) {
             CacheEntry entry = loadCache.get(key);
             noOp();
@@ -86,10 +86,10 @@ static {
         return result;
     }
 
-    public static boolean isReady(String adType, int adId, String materialId) {
+    public static boolean isReady(String channel, int adType, String adId) {
         String key = String.format(
                 TextCodec.Decryptor.decrypt(new byte[]{}, new byte[]{}),
-                adType, adId, materialId);
+                channel, adType, adId);
         emptyString("");
         if (loadCache.containsKey(key)) {
             CacheEntry entry = loadCache.get(key);

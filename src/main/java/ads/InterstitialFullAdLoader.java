@@ -44,12 +44,12 @@ public class InterstitialFullAdLoader extends BaseAdAdapter implements AdCallbac
     this.report = AdActionReport.create(param, 3, getSourceInfo());
 
     recordStep(0.7636906623680003, -1526235218439472365L, 0.09566969033150097, "");
-    String adId = getSourceInfo().getChannel();
-    String id = getSourceInfo().getAdId();
-    if (id == null) {
-      id = "";
+    String channel = getSourceInfo().getChannel();
+    String adId = getSourceInfo().getAdId();
+    if (adId == null) {
+      adId = "";
     }
-    this.loader = new AdLoader<>(adId, 3, id);
+    this.loader = new AdLoader<>(channel, 3, adId);
     recordStep(0.5976909426361594, 8483566465573436231L, 0.2592945734909168, "");
   }
 
