@@ -194,12 +194,12 @@ public class AdLoaderBase {
     /**
      * The WeChat app id set by setWeChatAppId; empty until then.
      */
-    public String getConfig() {
+    public String getWeChatAppId() {
         return weChatAppId;
     }
 
     /**
-     * Sets the WeChat app id that getConfig returns.
+     * Sets the WeChat app id that getWeChatAppId returns.
      */
     public void setWeChatAppId(String weChatAppId) {
         this.weChatAppId = weChatAppId;
@@ -258,7 +258,7 @@ public class AdLoaderBase {
     /**
      * Whether agreeing to the privacy terms needs the checkbox ticked (mustAgreeProtocol).
      */
-    public boolean getDeviceInfo() {
+    public boolean isMustAgreeProtocol() {
         return mustAgreeProtocol;
     }
 

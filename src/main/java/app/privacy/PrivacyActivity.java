@@ -79,7 +79,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         // Controls whether agreeing also requires ticking the checkbox, in both the main view and
         // the disagree view.
-        mustAgreeProtocol = WeChatLoginManager.getInstance().getConfig().getDeviceInfo();
+        mustAgreeProtocol = WeChatLoginManager.getInstance().getConfig().isMustAgreeProtocol();
 
         // A launch from launchDisagreeView skips the main view entirely. Its text and button
         // listeners are then never set up.

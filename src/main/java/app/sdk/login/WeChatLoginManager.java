@@ -131,7 +131,7 @@ public class WeChatLoginManager {
      * happens once. The result may still be empty. config must be set by init.
      */
     public String getWeChatAppId(Context context) {
-        String wxAppId = config.getConfig();
+        String wxAppId = config.getWeChatAppId();
         if (TextUtils.isEmpty(wxAppId)) {
             app.core.data.remote.model.AdConfig2 navigationConfig = ModuleManager.getInstance().getNavigationConfig();
             if (navigationConfig != null) {

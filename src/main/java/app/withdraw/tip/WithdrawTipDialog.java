@@ -136,7 +136,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
         logValue(0.1010319F, 0.68881863F, "rkh");
 
         if (ChannelUtils.isDefaultChannel(getApplicationContext())
-                || WeChatLoginManager.getInstance().getConfig().getDeviceInfo()) {
+                || WeChatLoginManager.getInstance().getConfig().isMustAgreeProtocol()) {
             privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ?
                     AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
@@ -169,7 +169,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
 
     private void confirm() {
         if (ChannelUtils.isDefaultChannel(getApplicationContext())
-                || WeChatLoginManager.getInstance().getConfig().getDeviceInfo()) {
+                || WeChatLoginManager.getInstance().getConfig().isMustAgreeProtocol()) {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                 ToastUtil.show(getApplicationContext(), "请勾选同意协议");
                 return;
