@@ -471,7 +471,7 @@ public class WebBrowserActivity extends BaseWebActivity implements ActivityHost,
                     uploadMessage = null;
                 }
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
             setBrowserCallback(browserCallback);
         }
     }

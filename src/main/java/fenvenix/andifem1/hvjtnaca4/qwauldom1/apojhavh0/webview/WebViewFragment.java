@@ -561,7 +561,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityP
                     uploadMessage = null;
                 }
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
             handleBrowserCallback(browserCallback);
         }
     }

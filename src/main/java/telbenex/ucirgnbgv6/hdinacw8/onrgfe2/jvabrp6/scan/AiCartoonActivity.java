@@ -279,12 +279,12 @@ public class AiCartoonActivity extends BaseActivity2 {
         if (requestCode == 4001) {
             String message = "resultCode:" + resultCode;
             // 处理拍照结果
-            if (resultCode == -1) {  // Activity.RESULT_OK
+            if (resultCode == RESULT_OK) {
                 ImagePicker.getInstance().compressAndOpen(this, false);
             }
         } else if (requestCode == 4000) {
             // 处理Activity返回数据
-            if (resultCode == -1 && data != null) {  // Activity.RESULT_OK
+            if (resultCode == RESULT_OK && data != null) {
                 Uri uri = data.getData();
                 uri.getPath();
                 // The picked image is stored as the picker's temp file before compressAndOpen uses

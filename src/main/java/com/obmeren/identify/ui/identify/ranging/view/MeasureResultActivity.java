@@ -2,6 +2,7 @@ package com.obmeren.identify.ui.identify.ranging.view;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -212,10 +213,10 @@ public class MeasureResultActivity extends BaseActivity2
     @Override
     public void initContent(@Nullable @NullableAnnotation final Bundle bundle) {
         // The light status bar flag exists only from API 23, hence the version check.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkFlag(-1896394201242943008L, -2366357202829573040L);
             // light status bar with layout drawn behind it
-            this.getWindow().getDecorView().setSystemUiVisibility(9216);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         // Without an intent, every value stays null and the screen shows "0" plus null entries.
         if (this.getIntent() != null) {
