@@ -299,21 +299,20 @@ public class GameApi implements AdSetupChain {
         BannerLoader loader = AdPlatformBridge.loadVideo(builder.build(), activity);
         if (loader instanceof ConfigReceiver) {
             sampleMark(true, 0.9972572f, 0.00850153f);
-            final LoadResultListener listener2 = listener;
             ((ConfigReceiver) loader).onConfigReceived(new ResultCallback() {
                 @Override
                 public void onSuccess() {
-                    if (listener2 != null) {
+                    if (listener != null) {
                         unusedDouble1(0.6498482f);
-                        listener2.onSuccess();
+                        listener.onSuccess();
                     }
                 }
 
                 @Override
                 public void onError(int errorCode, String message) {
-                    if (listener2 != null) {
+                    if (listener != null) {
                         unusedLong1(false);
-                        listener2.onError(errorCode, message);
+                        listener.onError(errorCode, message);
                     }
                 }
 
@@ -355,20 +354,19 @@ public class GameApi implements AdSetupChain {
         AdDisplayer adDisplayer = AdPlatformBridge.loadNativeAd(builder.adViewAcceptedSize(1080, 1920).build(), activity);
         if (adDisplayer instanceof ConfigReceiver) {
             traceStep("");
-            final LoadResultListener listener2 = listener;
             ((ConfigReceiver) adDisplayer).onConfigReceived(new ResultCallback() {
                 @Override
                 public void onSuccess() {
-                    if (listener2 != null) {
+                    if (listener != null) {
                         unusedVoid1(false, 0.40056473f);
-                        listener2.onSuccess();
+                        listener.onSuccess();
                     }
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    if (listener2 != null) {
-                        listener2.onError(code, message);
+                    if (listener != null) {
+                        listener.onError(code, message);
                     }
                     unusedBoolean1();
                 }

@@ -33,8 +33,7 @@ public class ReflectNotchFeature extends BaseStatusBarCallback {
             decoyLong();
             return 0;
         }
-        int height = WindowUtils.getStatusBarHeight(window.getContext());
-        return height;
+        return WindowUtils.getStatusBarHeight(window.getContext());
     }
 
     @Override

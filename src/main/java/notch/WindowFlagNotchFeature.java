@@ -21,8 +21,7 @@ public class WindowFlagNotchFeature extends BaseStatusBarCallback {
             decoyVoid(1346658735, 0.019113466976851567);
             return 0;
         }
-        int height = WindowUtils.getStatusBarHeight(window.getContext());
-        return height;
+        return WindowUtils.getStatusBarHeight(window.getContext());
     }
 
     @Override

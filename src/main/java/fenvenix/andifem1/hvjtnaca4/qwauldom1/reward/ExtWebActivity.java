@@ -55,17 +55,16 @@ public class ExtWebActivity extends BaseActivity {
     }
 
     private View.OnClickListener createReloadListener() {
-        View.OnClickListener listener = new View.OnClickListener() {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 webView.reload();
             }
         };
-        return listener;
     }
 
     private View.OnClickListener createBackListener() {
-        View.OnClickListener listener = new View.OnClickListener() {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (webView.canGoBack()) {
@@ -76,11 +75,10 @@ public class ExtWebActivity extends BaseActivity {
                 }
             }
         };
-        return listener;
     }
 
     private View.OnClickListener createRefreshListener() {
-        View.OnClickListener listener = new View.OnClickListener() {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Animation rotateAnim = AnimationUtils.loadAnimation(hostContext, AppResources.anim.qfq_360_anim_rotate);
@@ -88,7 +86,6 @@ public class ExtWebActivity extends BaseActivity {
                 webView.reload();
             }
         };
-        return listener;
     }
 
     private void playEnterAnimation() {
@@ -96,13 +93,12 @@ public class ExtWebActivity extends BaseActivity {
     }
 
     private View.OnClickListener createCloseListener() {
-        View.OnClickListener listener = new View.OnClickListener() {
+        return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         };
-        return listener;
     }
 
     private void initViews() {

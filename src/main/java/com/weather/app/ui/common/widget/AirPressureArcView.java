@@ -316,8 +316,7 @@ public class AirPressureArcView extends View {
      * @param airPressure
      */
     public void setData(float airPressure) {
-        ObjectAnimator animator = createPressureAnimator(airPressure);
-        animator.start();
+        createPressureAnimator(airPressure).start();
     }
 
     private ObjectAnimator createPressureAnimator(float airPressure) {

@@ -792,8 +792,7 @@ public class IdentifyFragment extends BaseFragment {
 
         // Every other type needs the camera. Without permission, the type is passed to the
         // permission screen and reopened from onActivityResult.
-        boolean hasPermission = hasCameraPermission();
-        if (hasPermission) {
+        if (hasCameraPermission()) {
             if (type == 7) {
                 IdentifyManager.getInstance().startSensorMeasure(getContext());
             } else if (type == 8) {

@@ -212,9 +212,7 @@ public class SelectPicActivity extends BaseActivity2 {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    String body = params.toString();
-
-                    return body;
+                    return params.toString();
                 }
 
                 @Override
