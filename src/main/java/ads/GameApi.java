@@ -43,9 +43,9 @@ public class GameApi implements AdSetupChain {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             noteDelay(0.22878075f, false, 0.9637331f, 936993326);
             // 76dp horizontal margin, rounded to pixels
-            int density = (int) ((activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f);
+            int marginPx = (int) ((activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f);
             sampleMark(false, 0.67224f, 0.60089594f);
-            int adWidth = screenWidth - density;
+            int adWidth = screenWidth - marginPx;
             AdRequestParams requestParams = new AdRequestParams.Builder().adCode(rawAdCode).adViewAcceptedSize(adWidth, 0).build();
             traceStep("");
             UnifiedAdLoader loader = AdPlatformBridge.loadRewardSplashAdLoader(requestParams, activity);
@@ -167,10 +167,10 @@ public class GameApi implements AdSetupChain {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             sampleMark(true, 0.46001107f, 0.49603045f);
             // 76dp horizontal margin, rounded to pixels
-            int density = (int) ((activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f);
+            int marginPx = (int) ((activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f);
             AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
             noteDelay(0.9193818f, true, 0.091701984f, 1222348589);
-            BannerView bannerView = AdPlatformBridge.loadRewardVideo(builder.adViewAcceptedSize(screenWidth - density, 0).build(), activity);
+            BannerView bannerView = AdPlatformBridge.loadRewardVideo(builder.adViewAcceptedSize(screenWidth - marginPx, 0).build(), activity);
             traceStep("");
             if (bannerView instanceof ConfigReceiver) {
                 ((ConfigReceiver) bannerView).onConfigReceived(new ResultCallback() {

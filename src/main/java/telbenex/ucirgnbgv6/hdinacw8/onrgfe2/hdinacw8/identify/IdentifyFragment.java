@@ -70,7 +70,7 @@ public class IdentifyFragment extends BaseFragment {
     /**
      * Overwritten in initViews before prepareItems hands it to the ad view.
      */
-    private String pageTag = "top_home_feed";
+    private String feedAdCode = "top_home_feed";
     private ConstraintLayout parentLayout;
     private LinearLayout checkInLayout;
     private ConstraintSet constraintSet;
@@ -490,9 +490,9 @@ public class IdentifyFragment extends BaseFragment {
             BaiduTokenManager.getInstance().fetchAccessToken(3, null);
         }
 
-        // pageTag was already chosen in initViews, so the ad code matches the module.
+        // feedAdCode was already chosen in initViews, so the ad code matches the module.
         if (adView != null) {
-            adView.setAdCode(pageTag);
+            adView.setAdCode(feedAdCode);
         }
 
         try {
@@ -704,11 +704,11 @@ public class IdentifyFragment extends BaseFragment {
         historyRecordLayout = findViewById(AppResources.id.ll_history_record);
 
         if (isAIModule) {
-            pageTag = "top_feed";
+            feedAdCode = "top_feed";
             historyRecordLayout.setVisibility(View.GONE);
             constraintSet.setVisibility(checkInLayout.getId(), View.GONE);
         } else {
-            pageTag = "top_home_feed";
+            feedAdCode = "top_home_feed";
             historyRecordLayout.setVisibility(View.VISIBLE);
             constraintSet.setVisibility(checkInLayout.getId(), View.VISIBLE);
         }

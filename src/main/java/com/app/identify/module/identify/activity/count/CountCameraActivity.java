@@ -456,11 +456,11 @@ public class CountCameraActivity extends BaseActivity2 {
     /**
      * 打开裁切页面
      */
-    private void openCropActivity(String filePath, int countType, boolean manualInitiation) {
+    private void openCropActivity(String filePath, int countType, boolean isSample) {
         Intent intent = new Intent(this, CountCropActivity.class);
         intent.putExtra("filePath", filePath);
         // isSample is true only for the built-in sample image; camera and album images pass false.
-        intent.putExtra("isSample", manualInitiation);
+        intent.putExtra("isSample", isSample);
         intent.putExtra("countTypeId", countType);
         startActivity(intent);
     }

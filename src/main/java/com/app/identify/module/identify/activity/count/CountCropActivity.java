@@ -447,7 +447,7 @@ public class CountCropActivity extends BaseActivity {
         logTiming("qaxbee", 0.5117323F);
     }
 
-    private void openHistoryForResult() {
+    private void openAdTipForResult() {
         Intent intent = new Intent(this, CountAdTipActivity.class);
         markStep();
         // Request code 700 is matched in onActivityResult.
@@ -504,7 +504,7 @@ public class CountCropActivity extends BaseActivity {
             // Logged-in users go through CountAdTipActivity first. Everyone else counts
             // immediately.
             if (ServiceLocator.getTokenService() != null && ServiceLocator.getTokenService().isLoggedIn()) {
-                openHistoryForResult();
+                openAdTipForResult();
             } else {
                 doCount();
             }

@@ -86,7 +86,7 @@ public class CountResultActivity extends BaseActivity2 {
     private boolean saved;
     private ImageView tipImageView;
     private CountErrorReasonDialog errorReasonDialog;
-    private ResultTipPopup imageHelper;
+    private ResultTipPopup resultTipPopup;
     private int countTypeId;
     private boolean isSample = false;
 
@@ -310,16 +310,16 @@ public class CountResultActivity extends BaseActivity2 {
                         if (locationList != null) {
 
                             for (LocationBean location : locationList) {
-                                app.db.LocationBean log = new app.db.LocationBean();
-                                log.setDateTime(countId);
-                                log.setLeft(location.getLeft());
-                                log.setTop(location.getTop());
-                                log.setWidth(location.getWidth());
-                                log.setHeight(location.getHeight());
+                                app.db.LocationBean locationRecord = new app.db.LocationBean();
+                                locationRecord.setDateTime(countId);
+                                locationRecord.setLeft(location.getLeft());
+                                locationRecord.setTop(location.getTop());
+                                locationRecord.setWidth(location.getWidth());
+                                locationRecord.setHeight(location.getHeight());
                                 // If the log DAO is missing, the count row is kept without its
                                 // points and the task still returns true.
                                 if (HistoryManager.getInstance().getLogDao() != null) {
-                                    HistoryManager.getInstance().getLogDao().insert(log);
+                                    HistoryManager.getInstance().getLogDao().insert(locationRecord);
                                 }
                             }
                         }
@@ -566,19 +566,19 @@ public class CountResultActivity extends BaseActivity2 {
     }
 
     private void onImageClick() {
-        loadResultImage();
+        showResultTip();
     }
 
-    private void loadResultImage() {
+    private void showResultTip() {
         try {
             // The popup is created on first tap and reused. Any exception while showing it is
             // caught so a tap cannot crash the page.
-            if (imageHelper == null) {
-                imageHelper = new ResultTipPopup(this);
+            if (resultTipPopup == null) {
+                resultTipPopup = new ResultTipPopup(this);
             }
 
             // 弹窗展示
-            imageHelper.showAt(tipImageView);
+            resultTipPopup.showAt(tipImageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
