@@ -31,7 +31,7 @@ import app.annotations.NullableAnnotation;
 public class QfqVideoCardView extends FrameLayout {
 
     /**
-     * Set only once a loaded card has been attached (see getBase). It is destroyed in
+     * Set only once a loaded card has been attached (see setCardElement). It is destroyed in
      * onDetachedFromWindow.
      */
     private IDPElement cardElement;
@@ -235,7 +235,7 @@ public class QfqVideoCardView extends FrameLayout {
                 if (previous != null && previous != element) {
                     previous.destroy();
                 }
-                getBase(QfqVideoCardView.this, element);
+                setCardElement(QfqVideoCardView.this, element);
                 // Clears any previously attached card so that only one card view is shown.
                 removeAllViews();
                 // addView throws if the view still has a parent. This empties that entire former
@@ -299,9 +299,9 @@ public class QfqVideoCardView extends FrameLayout {
     /**
      * Stores the element on the given view and returns the same element.
      */
-    public static IDPElement getBase(QfqVideoCardView param1, IDPElement param2) {
-        param1.cardElement = param2;
-        return param2;
+    public static IDPElement setCardElement(QfqVideoCardView view, IDPElement element) {
+        view.cardElement = element;
+        return element;
     }
 
     /**
