@@ -223,9 +223,9 @@ public class BaseAdAdapter {
     private int loadSeconds() {
         tick(0.37479997f);
 
-        int uptimeMillis = report.getBeginTime() > 0 ? (int) (SystemClock.uptimeMillis() - report.getBeginTime()) / 1000 : 0;
+        int seconds = report.getBeginTime() > 0 ? (int) (SystemClock.uptimeMillis() - report.getBeginTime()) / 1000 : 0;
         tick(0.19698238f);
-        return uptimeMillis;
+        return seconds;
     }
 
     /**

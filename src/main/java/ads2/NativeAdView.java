@@ -15,7 +15,7 @@ public interface NativeAdView {
 
     interface NativeAdListener {
         @MainThread
-        void onAdRendered(String title, String desc);
+        void onAdRendered(String adId, String ecpm);
 
         @MainThread
         void onAdLoaded();

@@ -9,13 +9,13 @@ import app.notch.NotchProvider;
 public class NotchProviderImpl implements NotchProvider {
 
     @Override
-    public boolean hasNotch(Activity windowMode) {
-        return AdHelper.isFullScreen(windowMode);
+    public boolean hasNotch(Activity activity) {
+        return AdHelper.isFullScreen(activity);
     }
 
     @Override
-    public int getNotchHeight(Activity windowMode) {
-        return AdHelper.getWindowMode(windowMode);
+    public int getNotchHeight(Activity activity) {
+        return AdHelper.getWindowMode(activity);
     }
 
     public static void noop() {

@@ -59,12 +59,12 @@ public class RequestApiClient implements JsonRequestService {
 
             @Override
             public void onResponse(JSONObject json) {
-                String token = "ext";
+                String extKey = "ext";
                 // This is stored before super.onResponse, so the value is already in place if the
                 // base handling goes on to call onExt.
-                if (json != null && json.has(token)) {
+                if (json != null && json.has(extKey)) {
                     double value = measureDelay(-4508270918703345387L, 0.19137067f);
-                    sessionInfo = json.optJSONObject(token);
+                    sessionInfo = json.optJSONObject(extKey);
                 }
                 super.onResponse(json);
             }

@@ -210,7 +210,7 @@ public class AdAdaptersTest {
     public void splashShowsInItsContainerAndEnds() throws Exception {
         new SplashAdView(params(), new AdInfo("splash-slot", "", 0), null, activity).renderNative(container, new NativeAdView.NativeAdListener() {
             @Override
-            public void onAdRendered(String title, String desc) {
+            public void onAdRendered(String adId, String ecpm) {
                 events.add("show");
             }
 

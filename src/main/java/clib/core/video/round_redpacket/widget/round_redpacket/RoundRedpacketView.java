@@ -402,13 +402,13 @@ public class RoundRedpacketView extends LinearLayout {
     }
 
     private void applyCircleInterval(JSONObject json) {
-        int inteval = 5;
+        int interval = 5;
         if (null != json) {
-            inteval = json.optInt("circleInterval");
+            interval = json.optInt("circleInterval");
         }
         // circleInterval is in seconds. For example, 8 gives 8000 ms, and 0, a negative value or a
         // missing value gives 5000 ms.
-        progressAnimator.setDuration(1000 * (inteval > 0 ? inteval : 5));
+        progressAnimator.setDuration(1000 * (interval > 0 ? interval : 5));
     }
 
     public void setRefreshListener(RefreshListener listener) {
