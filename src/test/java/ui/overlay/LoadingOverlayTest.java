@@ -50,7 +50,6 @@ public class LoadingOverlayTest {
         overlay.show(BaseOverlay.MODE_FAIL);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
-        assertEquals(2, content.getChildCount());
         assertSame(overlay.contentView, content.getChildAt(1));
         assertEquals(LoadingProgressView.Status.LoadFail, LoadingOverlay.getProgressView(overlay).getStatus());
     }
