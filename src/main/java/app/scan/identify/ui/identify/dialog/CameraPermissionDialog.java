@@ -76,13 +76,13 @@ public class CameraPermissionDialog extends BaseActivity2
 			/**
 			 * Called when permissions are denied.
 			 *
-			 * @param permissionsDenied the denied permissions
 			 * @param permissionsDeniedForever the permissions denied for good
+			 * @param permissionsDenied the denied permissions
 			 */
 			@Override
-			public void onDenied(@NonNull @ContextHint List<String> permissionsDenied, @NonNull @ContextHint List<String> permissionsDeniedForever) {
-				// Denied, and no request rationale was to be shown before asking
-				if (permissionsDenied.size() > 0 && !isCameraRationale(CameraPermissionDialog.this)) {
+			public void onDenied(@NonNull @ContextHint List<String> permissionsDeniedForever, @NonNull @ContextHint List<String> permissionsDenied) {
+				// Denied for good, and no request rationale was to be shown before asking
+				if (permissionsDeniedForever.size() > 0 && !isCameraRationale(CameraPermissionDialog.this)) {
 					checkPass(0.8170737474226196, "ncitr");
 					// Request code 30001 must match the check in onActivityResult.
 					PermissionHelper.getInstance().requestPermission(CameraPermissionDialog.this, 30001);
