@@ -114,7 +114,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private CropView cropView;
     private ConstraintLayout cropContainer;
     private CropFrameView overlayView;
-    private Handler handler2 = new Handler();
+    private Handler mainHandler = new Handler();
     private RadioGroup radioGroup;
     private ImageView arrowImage;
     private TextView guideText;
@@ -152,9 +152,9 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         @Override
         public void onPictureTaken(final Bitmap bitmap) {
             // The camera callback may arrive off the main thread, so view changes are posted to
-            // handler2. That handler was created with the activity. The crop view loads the file
+            // mainHandler. That handler was created with the activity. The crop view loads the file
             // passed to takePicture, not the bitmap argument.
-            handler2.post(new Runnable() {
+            mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     takePictureContainer.setVisibility(View.INVISIBLE);
@@ -169,16 +169,16 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private View.OnClickListener albumClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            String[] String;
+            String[] permissions;
             // API 33 and above use READ_MEDIA_IMAGES, older versions the storage group. Without
             // access, only the tips dialog is shown and the picker does not open.
             if (Build.VERSION.SDK_INT >= 33) {
-                String = new String[]{"android.permission.READ_MEDIA_IMAGES"};
+                permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
             } else {
-                String = PermissionConstants.getPermissions("STORAGE");
+                permissions = PermissionConstants.getPermissions("STORAGE");
             }
-            if (String != null && String.length > 0) {
-                if (PermissionUtils.isGranted(String)) {
+            if (permissions != null && permissions.length > 0) {
+                if (PermissionUtils.isGranted(permissions)) {
                     ImagePicker.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
                 } else {
                     showStoragePermissionTips();
@@ -994,21 +994,21 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     }
 
     private void requestStoragePermission() {
-        String[] strings = null;
+        String[] permissions = null;
         if (Build.VERSION.SDK_INT >= 33) { // Android 13
-            strings = new String[]{"android.permission.READ_MEDIA_IMAGES"};
+            permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
             // The rationale flag is read before the request, so onDenied sees the state from
             // before this prompt. Only a permanent denial without a prior rationale leads to
             // PermissionHelper with code 3000. onActivityResult then checks again and opens the
             // picker if access was granted.
             shouldShowRationale = shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_IMAGES");
         } else {
-            strings = PermissionConstants.getPermissions("STORAGE");
+            permissions = PermissionConstants.getPermissions("STORAGE");
             shouldShowRationale = shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE");
         }
 
-        if (strings != null && strings.length > 0) {
-            PermissionUtils.permission(strings).callback(new PermissionUtils.FullCallback() {
+        if (permissions != null && permissions.length > 0) {
+            PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
                 @Override
                 public void onGranted(@NonNull @ContextHint List<String> permissionsGranted) {
                     ImagePicker.getInstance().pickImageFromActivity(IdentifyCameraActivity.this);
