@@ -155,7 +155,7 @@ public class CertificateScanActivity extends BaseActivity2 {
         });
     }
 
-    private void requestPermissions() {
+    private void refreshTokenAndScan() {
         BaiduTokenManager tokenManager = BaiduTokenManager.getInstance();
         // Fetches a new access token first when it has expired; on failure only the loading dialog
         // is hidden and no scan is made.
@@ -213,7 +213,7 @@ public class CertificateScanActivity extends BaseActivity2 {
                         mainHandler.post(() -> {
                             if (bitmap != null) {
                                 showLoading();
-                                requestPermissions();
+                                refreshTokenAndScan();
                             } else {
                                 ToastUtils.showShort( getResources().getString(AppResources.string.pub_identify_take_photo_fail));
                             }
@@ -320,7 +320,7 @@ public class CertificateScanActivity extends BaseActivity2 {
             public void onLoaded(File file) {
                 if(file != null){
                     String filePath = "compressFile--->"+file.getAbsolutePath();
-                    requestPermissions();
+                    refreshTokenAndScan();
                 } else {
                     hideLoading();
                 }
@@ -344,7 +344,7 @@ public class CertificateScanActivity extends BaseActivity2 {
     //识别身份证
     private void scanIdCard() {
         try {
-            PermissionHelper permissionHelper = new PermissionHelper("front");
+            PermissionHelper idCardParser = new PermissionHelper("front");
             // -1 marks "never scanned", so the first scan time is written once and kept
             // afterwards.
             if (MMKV.defaultMMKV().decodeLong("SCAN_ID_CARD_FIRST_TIME", -1L) == -1) {
@@ -360,7 +360,7 @@ public class CertificateScanActivity extends BaseActivity2 {
             // "image=<encoded>&id_card_side=front".
             String param = "image=" + URLEncoder.encode(imgStr, "UTF-8");
             param += "&id_card_side=front";
-            IdentifyManager.getInstance().identifyWithParams("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard", param, permissionHelper, new RecognitionCallback<IdCardData>() {
+            IdentifyManager.getInstance().identifyWithParams("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard", param, idCardParser, new RecognitionCallback<IdCardData>() {
                 @Override
                 public void onResult(IdCardData data) {
                     hideLoading();
@@ -404,7 +404,7 @@ public class CertificateScanActivity extends BaseActivity2 {
 
     private void scanBankCard() {
         try {
-            AdLoaderBase helper = new AdLoaderBase();
+            AdLoaderBase bankCardParser = new AdLoaderBase();
             if (MMKV.defaultMMKV().decodeLong("SCAN_BANK_CARD_FIRST_TIME", -1L) == -1) {
                 MMKV.defaultMMKV().encode("SCAN_BANK_CARD_FIRST_TIME", System.currentTimeMillis());
             }
@@ -414,7 +414,7 @@ public class CertificateScanActivity extends BaseActivity2 {
             String imgStr = ImageEncoder.encode(imageData);
             String param = "image=" + URLEncoder.encode(imgStr, "UTF-8");
             // Unlike the ID card request, no side parameter is sent.
-            IdentifyManager.getInstance().identifyWithParams("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", param + "", helper, new RecognitionCallback<BankCardData>() {
+            IdentifyManager.getInstance().identifyWithParams("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", param + "", bankCardParser, new RecognitionCallback<BankCardData>() {
                 @Override
                 public void onResult(BankCardData data) {
                     hideLoading();
