@@ -125,9 +125,10 @@ public class SplashManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    // A background splash starts only after login init, only if the app stayed
-                    // away longer than maxTimeout, and never while another load is running.
-                    if (WeChatLoginManager.getInstance().isInitialized() && isTimeout() && !loading) {
+                    // A background splash starts only while WeChatLoginManager reports the app in
+                    // the foreground, only if the app stayed away longer than maxTimeout, and never
+                    // while another load is running.
+                    if (WeChatLoginManager.getInstance().isInForeground() && isTimeout() && !loading) {
                         startSplash(application, getBackgroundSplashCode());
                     }
                     // Reset on every return, so isTimeout stays false until the next ON_STOP.

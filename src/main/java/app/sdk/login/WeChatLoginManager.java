@@ -96,7 +96,7 @@ public class WeChatLoginManager {
     private static final WeChatLoginManager INSTANCE = new WeChatLoginManager();
 
     /** 应用前后台状态，在前台时为true */
-    private static final MutableLiveData<Boolean> initState = new MutableLiveData<>();
+    private static final MutableLiveData<Boolean> foregroundState = new MutableLiveData<>();
 
     private AdLoaderBase config;
     private PermissionHelper loginListener;
@@ -122,8 +122,8 @@ public class WeChatLoginManager {
         return PrivacyActivity.isPrivacyShown(context);
     }
 
-    public static MutableLiveData getInitState() {
-        return initState;
+    public static MutableLiveData getForegroundState() {
+        return foregroundState;
     }
 
     /**
@@ -366,13 +366,13 @@ public class WeChatLoginManager {
         return manager.config;
     }
 
-    public static boolean isInitialized() {
-        Boolean result = initState.getValue();
+    public static boolean isInForeground() {
+        Boolean result = foregroundState.getValue();
         return result != null && result;
     }
 
-    public static LiveData<Boolean> getInitLiveData() {
-        return initState;
+    public static LiveData<Boolean> getForegroundLiveData() {
+        return foregroundState;
     }
 
     public static int getRetryCount(WeChatLoginManager manager) {
@@ -487,11 +487,11 @@ public class WeChatLoginManager {
                     public void onForeground() {
                         // LiveData.setValue requires the main thread, where process lifecycle
                         // events are delivered.
-                        WeChatLoginManager.getInitState().setValue(true);
+                        WeChatLoginManager.getForegroundState().setValue(true);
                     }
                     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                     public void onBackground() {
-                        WeChatLoginManager.getInitState().setValue(false);
+                        WeChatLoginManager.getForegroundState().setValue(false);
                     }
                 }
         );
