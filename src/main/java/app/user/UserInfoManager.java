@@ -151,8 +151,8 @@ public class UserInfoManager {
         return navigator;
     }
 
-    public LiveData<CheckinConfig> getNavEvents() {
-        return router.navEvents;
+    public LiveData<CheckinConfig> getCheckinConfig() {
+        return router.checkinConfig;
     }
 
     public void bindActivity(Activity activity) {

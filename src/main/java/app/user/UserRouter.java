@@ -13,7 +13,7 @@ import app.sdkcore.JsonRequestService;
 import app.util2.RequestBuilder;
 
 /**
- * Holds the check-in settings for UserInfoManager (navEvents) and opens the user pages from the
+ * Holds the check-in settings for UserInfoManager (checkinConfig) and opens the user pages from the
  * activity it is bound to.
  */
 public class UserRouter {
@@ -21,14 +21,14 @@ public class UserRouter {
     /**
      * The last check-in settings the server gave ("Home/GetCheckinSetting").
      */
-    public final MutableLiveData<CheckinConfig> navEvents = new MutableLiveData<>();
+    public final MutableLiveData<CheckinConfig> checkinConfig = new MutableLiveData<>();
 
     private WeakReference<Activity> activityRef;
 
     private int requestCode;
 
     /**
-     * Fetches the check-in settings again and hands them to navEvents.
+     * Fetches the check-in settings again and hands them to checkinConfig.
      */
     public void refresh() {
         RequestBuilder.of(ApiUrls.getBaseUrl(), "Home/GetCheckinSetting").request(new JsonRequestService.JsonCallback<CheckinConfig>() {
@@ -44,9 +44,9 @@ public class UserRouter {
                     return;
                 }
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    navEvents.setValue(data);
+                    checkinConfig.setValue(data);
                 } else {
-                    navEvents.postValue(data);
+                    checkinConfig.postValue(data);
                 }
             }
 
@@ -68,7 +68,7 @@ public class UserRouter {
      */
     public void onStart(Activity activity) {
         bind(activity);
-        if (navEvents.getValue() == null) {
+        if (checkinConfig.getValue() == null) {
             refresh();
         }
     }

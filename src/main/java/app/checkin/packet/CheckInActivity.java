@@ -117,7 +117,7 @@ public class CheckInActivity extends AppCompatActivity {
             UserInfoManager.getInstance().startForResult(null, 0);
         }
 
-        UserInfoManager.getInstance().getNavEvents().observe(this, this::onCheckinInfoChanged);
+        UserInfoManager.getInstance().getCheckinConfig().observe(this, this::onCheckinInfoChanged);
     }
 
     @Override
@@ -716,7 +716,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void showRedPacketResult() {
-        CheckinConfig value = UserInfoManager.getInstance().getNavEvents().getValue();
+        CheckinConfig value = UserInfoManager.getInstance().getCheckinConfig().getValue();
         if (value == null) {
             return;
         }

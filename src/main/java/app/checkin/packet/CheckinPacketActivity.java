@@ -197,7 +197,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_check_in_packet);
         // This flag stays true until the video reports its result in onResponse or the screen is destroyed.
         sRewardShowing = true;
-        CheckinConfig checkinConfig = UserInfoManager.getInstance().getNavEvents().getValue();
+        CheckinConfig checkinConfig = UserInfoManager.getInstance().getCheckinConfig().getValue();
         getLabel();
         // Without a check-in config there is nothing to show, so the screen closes at once.
         if (checkinConfig == null) {

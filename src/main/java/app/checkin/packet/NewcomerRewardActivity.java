@@ -73,7 +73,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_newcomer_reward);
         // If no config has been posted yet, the dialog closes at once without animation and
         // without setting a result, so the caller sees RESULT_CANCELED.
-        this.config = (CheckinConfig) UserInfoManager.getInstance().getNavEvents().getValue();
+        this.config = (CheckinConfig) UserInfoManager.getInstance().getCheckinConfig().getValue();
         if (this.config == null) {
             computeWeight("khilnj", true, false);
             finish();
