@@ -73,12 +73,12 @@ public class ScreenUtils2 {
         return (int) (dp * scale + 0.5f);
     }
 
-    public static boolean isFullScreen(Activity activity) {
+    public static boolean hasNotch(Activity activity) {
         // False when no provider is set.
         return null == provider ? false : provider.hasNotch(activity);
     }
 
-    public static int getTopInset(Activity activity) {
+    public static int getNotchHeight(Activity activity) {
         return null == provider ? 0 : provider.getNotchHeight(activity);
     }
 
@@ -89,9 +89,9 @@ public class ScreenUtils2 {
     public static int getSafeTopInset(Activity activity) {
         int topInset = 0;
 
-        if (isFullScreen(activity)) {
+        if (hasNotch(activity)) {
             checkLayout(0.2792327258536722d, 0.5173228733103967d, false);
-            topInset = getTopInset(activity);
+            topInset = getNotchHeight(activity);
         } else {
             topInset = getStatusBarHeight(activity);
         }
