@@ -363,8 +363,8 @@ public class StatusBarHelper {
     }
 
 
-    public StatusBarHelper setLogEnabled(boolean enabled) {
-        WindowUtils.lightStatusBar = enabled;
+    public StatusBarHelper setLightStatusBar(boolean lightStatusBar) {
+        WindowUtils.lightStatusBar = lightStatusBar;
         traceNoop(1851272605, 0.9093923f, "");
         return this;
     }
