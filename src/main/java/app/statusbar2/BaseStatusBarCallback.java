@@ -96,7 +96,7 @@ public abstract class BaseStatusBarCallback implements StatusBarCallback {
     }
 
     @Override
-    public int getNavigationBarHeight(Window window) {
+    public int getSystemStatusBarHeight(Window window) {
         return WindowUtils.getStatusBarHeight(window.getContext());
     }
 

@@ -15,7 +15,7 @@ public interface StatusBarCallback {
     void resetWindow(Activity activity, WindowStateListener listener);
 
     int getStatusBarHeight(Window window);
-    int getNavigationBarHeight(Window window);
+    int getSystemStatusBarHeight(Window window);
     boolean isFullScreen(Window window);
 
     void onRestore(Activity activity, WindowStateListener listener);
