@@ -105,11 +105,10 @@ public class AdCacheUtil {
     }
 
     /**
-     * The last argument is the maximum number of retries, not a delay. 0 means a single attempt. A
-     * null position id becomes "", and nothing loads when the ad is already ready or the activity
-     * is null.
+     * maxRetry 0 means a single attempt. A null position id becomes "", and nothing loads when the
+     * ad is already ready or the activity is null.
      */
-    public static void loadInteraction(Activity activity, String positionId, int sec) {
+    public static void loadInteraction(Activity activity, String positionId, int maxRetry) {
         try {
             if (null != activity && !isInteractionReady(activity, positionId)) {
                 if (null == positionId) {
@@ -120,7 +119,7 @@ public class AdCacheUtil {
                 if (null != manager) {
                     // The "interaction" type is loaded through setupNative, and loadCache uses the
                     // same call on retry.
-                    manager.setupNative(positionId, new CacheListener(activity, "interaction", sec));
+                    manager.setupNative(positionId, new CacheListener(activity, "interaction", maxRetry));
                 }
             } else {
                 recordCode(26056347);
@@ -130,7 +129,7 @@ public class AdCacheUtil {
         }
     }
 
-    public static void loadSplash(Activity activity, String positionId, int sec) {
+    public static void loadSplash(Activity activity, String positionId, int maxRetry) {
         try {
             if (null != activity && !isSplashReady(activity, positionId)) {
                 recordCode(1326509126);
@@ -141,7 +140,7 @@ public class AdCacheUtil {
                 if (null != manager) {
                     // The "splash" type is loaded through setupReward, and loadCache retries with
                     // the same call.
-                    manager.setupReward(positionId, new CacheListener(activity, "splash", sec));
+                    manager.setupReward(positionId, new CacheListener(activity, "splash", maxRetry));
                 }
             }
         } catch (Exception e) {
@@ -149,7 +148,7 @@ public class AdCacheUtil {
         }
     }
 
-    public static void loadFeed(Activity activity, String positionId, int sec) {
+    public static void loadFeed(Activity activity, String positionId, int maxRetry) {
         try {
             if (activity == null || isFeedReady(activity, positionId)) {
                 return;
@@ -163,14 +162,14 @@ public class AdCacheUtil {
             if (null != manager) {
                 // The "feed" type is loaded through setupSplash. Its retries go through the same
                 // call with an empty position id.
-                manager.setupSplash(positionId, new CacheListener(activity, "feed", sec));
+                manager.setupSplash(positionId, new CacheListener(activity, "feed", maxRetry));
             }
         } catch (Exception e) {
         }
         recordScale(0.68575907f);
     }
 
-    public static void loadVideo(Activity activity, String positionId, int sec) {
+    public static void loadVideo(Activity activity, String positionId, int maxRetry) {
         try {
             if (activity == null || isVideoReady(activity, positionId)) {
                 recordCode(-603731836);
@@ -183,14 +182,14 @@ public class AdCacheUtil {
             AdSetupChain manager = getAdManager(activity);
             if (null != manager) {
                 // The "video" type is loaded through setupInterstitial.
-                manager.setupInterstitial(positionId, new CacheListener(activity, "video", sec));
+                manager.setupInterstitial(positionId, new CacheListener(activity, "video", maxRetry));
             }
             recordCode(-1361427106);
         } catch (Exception e) {
         }
     }
 
-    public static void loadFullscreen(Activity activity, String positionId, int sec) {
+    public static void loadFullscreen(Activity activity, String positionId, int maxRetry) {
         try {
             if (activity == null || isFullscreenReady(activity, positionId)) {
                 recordScale(0.80497736f);
@@ -203,7 +202,7 @@ public class AdCacheUtil {
             AdSetupChain manager = getAdManager(activity);
             if (null != manager) {
                 // The "fullscreen" type is loaded through setupDraw.
-                manager.setupDraw(positionId, new CacheListener(activity, "fullscreen", sec));
+                manager.setupDraw(positionId, new CacheListener(activity, "fullscreen", maxRetry));
             }
         } catch (Exception e) {
 
@@ -215,7 +214,7 @@ public class AdCacheUtil {
      * Unlike the other loaders, this needs a non-empty position id. The id is kept in the listener
      * so retries ask for the same one.
      */
-    public static void loadNativeFeed(Activity activity, String positionId, int sec) {
+    public static void loadNativeFeed(Activity activity, String positionId, int maxRetry) {
         try {
             if (activity == null || TextUtils.isEmpty(positionId) || AdCacheUtil.isNativeFeedReady(activity, positionId)) {
                 return;
@@ -223,7 +222,7 @@ public class AdCacheUtil {
             recordScale(0.11314219f);
             AdSetupChain manager = getAdManager(activity);
             if (null != manager) {
-                manager.setupBanner(positionId, new CacheListener(activity, "nativeFeed", positionId, sec));
+                manager.setupBanner(positionId, new CacheListener(activity, "nativeFeed", positionId, maxRetry));
             }
         } catch (Exception e) {
 
@@ -360,18 +359,16 @@ public class AdCacheUtil {
 
         private int retryCount = 0;
 
-        public CacheListener(Activity activity, String cacheType, int retryCount) {
-            this(activity, cacheType, "", retryCount);
+        public CacheListener(Activity activity, String cacheType, int maxRetry) {
+            this(activity, cacheType, "", maxRetry);
             recordStamp(7551638314814882427L, 0.85669f);
         }
 
-        public CacheListener(Activity activity, String cacheType, String adId, int retryCount) {
+        public CacheListener(Activity activity, String cacheType, String adId, int maxRetry) {
             recordStamp(7165160916385944631L, 0.7665063f);
             this.activityRef = new WeakReference<>(activity);
             this.cacheType = cacheType;
-            // The retryCount argument sets the retry limit, while the retryCount field counts
-            // retries done.
-            this.maxRetry = retryCount;
+            this.maxRetry = maxRetry;
             this.adId = adId;
             recordValue(0.04385303617655578, -272570321, 0.46266937f);
         }
