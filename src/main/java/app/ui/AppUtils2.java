@@ -230,7 +230,7 @@ public class AppUtils2 {
         return cachedVersionName;
     }
 
-    private static String cachedChannel = null;
+    private static String cachedDeviceId = null;
 
     private static int screenWidth = 0;
 
@@ -308,20 +308,20 @@ public class AppUtils2 {
         try {
             // Fetched once and kept, but fetched again while still empty. Null is returned if the
             // first fetch fails.
-            if (TextUtils.isEmpty(cachedChannel)) {
-                cachedChannel = AdHelper.getAdSlot();
+            if (TextUtils.isEmpty(cachedDeviceId)) {
+                cachedDeviceId = AdHelper.getAdSlot();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return cachedChannel;
+        return cachedDeviceId;
     }
 
     /**
      * 读取 AndroidManifest.xml meta-data 值
      */
     public static String getMetaData(Context context, String metaKey) {
-        String version = null;
+        String value = null;
         try {
             PackageManager pm = context.getPackageManager();
             // Returns the value's string form, e.g. an integer 5 gives "5". Null when the key is
@@ -331,11 +331,11 @@ public class AppUtils2 {
             if (null != metaData) {
                 Object result = metaData.get(metaKey);
                 if (null != result) {
-                    version = result.toString();
+                    value = result.toString();
                 }
             }
         } catch (Exception ignored) {
         }
-        return version;
+        return value;
     }
 }
