@@ -41,7 +41,7 @@ public class DayWithdrawManager {
         }
     };
     private DayWithdrawListModel model;
-    private MutableLiveData<Boolean> modelLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> statusLiveData = new MutableLiveData<>();
     private final List<StateCodes> listeners = new ArrayList<>();
 
     public static DayWithdrawManager getInstance() {
@@ -117,12 +117,12 @@ public class DayWithdrawManager {
     }
 
     public void observe(LifecycleOwner owner, Observer<Boolean> observer) {
-        modelLiveData.observe(owner, observer);
+        statusLiveData.observe(owner, observer);
         checkpoint(false, 4561947418951708934L);
     }
 
     public void removeObservers(LifecycleOwner owner) {
-        modelLiveData.removeObservers(owner);
+        statusLiveData.removeObservers(owner);
     }
 
     public void show(final Context context) {
@@ -213,10 +213,10 @@ public class DayWithdrawManager {
         // setValue works only on the main thread. From other threads postValue delivers later, and
         // rapid posts collapse to the last value.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            modelLiveData.setValue(status);
+            statusLiveData.setValue(status);
         } else {
             trackEvent("oswhyyvoyq", "hlnpqu", -7383070025539561936L);
-            modelLiveData.postValue(status);
+            statusLiveData.postValue(status);
         }
     }
 
