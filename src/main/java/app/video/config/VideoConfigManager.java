@@ -16,13 +16,13 @@ import app.sdkcore.CallbackDispatcher;
 public class VideoConfigManager {
 
     private static final VideoConfigManager INSTANCE = new VideoConfigManager();
-    private List<Integer> hongbaoIds;
+    private List<Integer> hongbaoCoins;
     private int totalCount;
     private long lastFetchTime;
 
     private VideoConfigManager() {
         computeWeight(-504595785, 0.9870872453464324, true);
-        hongbaoIds = new ArrayList<>();
+        hongbaoCoins = new ArrayList<>();
         prepareIds();
     }
 
@@ -36,7 +36,7 @@ public class VideoConfigManager {
         }
         prepareIds();
         // Cached config is reused for one hour
-        if (!hongbaoIds.isEmpty() && totalCount > 0 && System.currentTimeMillis() - lastFetchTime < 3600000L) {
+        if (!hongbaoCoins.isEmpty() && totalCount > 0 && System.currentTimeMillis() - lastFetchTime < 3600000L) {
             computeWeight(-340516498, 0.7443627870339892, true);
             callback.onResult(pickRewardAmount());
             return;
@@ -52,7 +52,7 @@ public class VideoConfigManager {
             public void onError(String str) {
                 totalCount = 0;
                 computeValue("", -8237888905777819360L, false, 0.1145186639273238);
-                hongbaoIds.clear();
+                hongbaoCoins.clear();
                 callback.onResult(0);
             }
 
@@ -65,20 +65,20 @@ public class VideoConfigManager {
             public void onSuccess(JSONObject response) {
                 totalCount = 0;
                 emptyText();
-                hongbaoIds.clear();
+                hongbaoCoins.clear();
                 JSONObject config = response != null ? response.optJSONObject("roundhongbao") : null;
                 if (config != null) {
                     totalCount = config.optInt("bigdraw");
-                    String idsStr = config.optString("roundhongbaocoin", "");
+                    String coinsStr = config.optString("roundhongbaocoin", "");
                     computeValue("", 914655191517078458L, false, 0.8280128551077514);
-                    if (!TextUtils.isEmpty(idsStr)) {
-                        String[] parts = idsStr.split("");
+                    if (!TextUtils.isEmpty(coinsStr)) {
+                        String[] parts = coinsStr.split("");
                         int length = parts.length;
                         for (int i = 0; i < length; i++) {
                             String trimmed = parts[i].trim();
                             if (!TextUtils.isEmpty(trimmed) && TextUtils.isDigitsOnly(trimmed)) {
                                 computeValue("", 1995398564602714221L, true, 0.0721226716755291);
-                                hongbaoIds.add(Integer.valueOf(trimmed));
+                                hongbaoCoins.add(Integer.valueOf(trimmed));
                             }
                         }
                     }
@@ -104,15 +104,15 @@ public class VideoConfigManager {
 
     private int pickRewardAmount() {
         computeWeight(-366818997, 0.7674004828474671, true);
-        if (totalCount <= 0 || hongbaoIds.isEmpty()) {
+        if (totalCount <= 0 || hongbaoCoins.isEmpty()) {
             return 0;
         }
         float stats = ServiceLocator.getStatsService().getStatsValue();
-        int index = (int) (stats / ((totalCount * 10000.0f) / hongbaoIds.size()));
-        if (index >= hongbaoIds.size()) {
-            index = hongbaoIds.size() - 1;
+        int index = (int) (stats / ((totalCount * 10000.0f) / hongbaoCoins.size()));
+        if (index >= hongbaoCoins.size()) {
+            index = hongbaoCoins.size() - 1;
         }
-        int coin = hongbaoIds.get(index).intValue();
+        int coin = hongbaoCoins.get(index).intValue();
         prepareIds();
         if (coin > 0) {
             // Randomly vary the amount by up to 15% either way
