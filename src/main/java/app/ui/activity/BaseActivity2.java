@@ -65,7 +65,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
    * 0 means no step is in flight; 1 means a run is scheduled or running, and no other task may
    * start until finishPendingStep.
    */
-  private int animState;
+  private int queueState;
 
   public BaseActivity2() {
     pendingTasks= new ArrayList<>();
@@ -79,7 +79,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     // Resetting to 0 lets a later scheduleNextTask restart the queue after resume or a new
     // postTask.
     if (paused || pendingTasks.size() <= 0) {
-      animState = 0;
+      queueState = 0;
       return false;
     }
     return true;
@@ -172,14 +172,14 @@ public abstract class BaseActivity2 extends AppCompatActivity {
   }
 
   private void finishPendingStep() {
-    if (animState == 1) {
+    if (queueState == 1) {
       if (pendingTasks.size() > 0){
         try {
           pendingTasks.remove(0);
         } catch (Exception ignored) {
         }
       }
-      animState = 0;
+      queueState = 0;
       scheduleNextTask();
     }
   }
@@ -187,7 +187,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
   private void runNextTask() {
     if (canRunNextTask()) {
       try {
-        // The task must call scheduleStep when done; until then animState stays 1 and the queue
+        // The task must call scheduleStep when done; until then queueState stays 1 and the queue
         // does not advance. A throwing task is logged and removed, and the queue moves on.
         pendingTasks.get(0).run();
       } catch (Exception e) {
@@ -195,7 +195,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (pendingTasks.size() > 0) {
           pendingTasks.remove(0);
         }
-        animState = 0;
+        queueState = 0;
         scheduleNextTask();
       }
     }
@@ -592,14 +592,14 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
   public void scheduleNextTask() {
     if (pendingTasks.isEmpty()) {
-      animState = 0;
+      queueState = 0;
       return;
     }
-    if (animState != 0) {
+    if (queueState != 0) {
       return;
     }
-    animState = 1;
-    // Setting animState to 1 before the 300 ms delay keeps further postTask calls from scheduling
+    queueState = 1;
+    // Setting queueState to 1 before the 300 ms delay keeps further postTask calls from scheduling
     // a second run.
     handler.postDelayed(this::runNextTask, 300);
   }
