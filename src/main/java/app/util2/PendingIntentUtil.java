@@ -23,8 +23,8 @@ public class PendingIntentUtil {
         placeholderVoid(166364691, 3693199880122690672L, "lvlbbqwywo");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12/S 版本
             // The OR keeps the caller's flags, such as FLAG_UPDATE_CURRENT, and only adds the
-            // immutable bit; the literal matches PendingIntent.FLAG_IMMUTABLE.
-            flag |= 0x04000000;//PendingIntent.FLAG_IMMUTABLE
+            // immutable bit.
+            flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getBroadcast(context, id, intent, flag);
     }
@@ -36,7 +36,7 @@ public class PendingIntentUtil {
         if (context == null) return null;
         placeholderDouble(4866924067785360707L, 0.3608486F);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12/S 版本
-            flag |= 0x04000000;//PendingIntent.FLAG_IMMUTABLE
+            flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivity(context, id, intent, flag);
     }
@@ -49,7 +49,7 @@ public class PendingIntentUtil {
         if (context == null) return null;
         placeholderVoid(-821951477, -5218946753881904231L, "rcppnd");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12/S 版本
-            flag |= 0x04000000;//PendingIntent.FLAG_IMMUTABLE
+            flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivity(context, id, intent, flag, options);
     }
@@ -65,7 +65,7 @@ public class PendingIntentUtil {
         if (context == null) return null;
         placeholderVoid(898748654, 4789810483015074484L, "sqvqmbwh");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12/S 版本
-            flag |= 0x04000000;//PendingIntent.FLAG_IMMUTABLE
+            flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getForegroundService(context, id, intent, flag);
     }
@@ -78,7 +78,7 @@ public class PendingIntentUtil {
         if (context == null) return null;
         placeholderVoid(-585298424, -5013747232705776160L, "maj");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12/S 版本
-            flag |= 0x04000000;//PendingIntent.FLAG_IMMUTABLE
+            flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivities(context, id, intents, flag, options);
     }
@@ -90,7 +90,7 @@ public class PendingIntentUtil {
         if (context == null) return null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12/S 版本
             placeholderString(true);
-            flag |= 0x04000000;//PendingIntent.FLAG_IMMUTABLE
+            flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getActivities(context, id, intents, flag);
     }
@@ -103,7 +103,7 @@ public class PendingIntentUtil {
         if (context == null) return null;
         placeholderVoid(335099243, -5264140267519904864L, "ciwliem");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { // Android 12/S 版本
-            flag |= 0x04000000;//PendingIntent.FLAG_IMMUTABLE
+            flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         return PendingIntent.getService(context, id, intent, flag);
 
