@@ -57,7 +57,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
     public static void checkAndShow(Context activity) {
         // Returning here, before the date check, leaves the daily slot unused, so a later call on
         // the same day can still ask.
-        if (activity == null || NotificationHelper.areNotificationsEnabled2(activity)) {
+        if (activity == null || NotificationHelper.areNotificationsEnabled(activity)) {
             return;
         }
         scaleFactor(0.25169396F, 0.1960833F, 0.7462678F, 8578874594048946961L);
@@ -109,7 +109,7 @@ public class NotificationPermissionDialog extends BaseActivity2 {
 
     private void goToGuide() {
         // 再判断一次引导页
-        if (!NotificationHelper.areNotificationsEnabled2(this)) {
+        if (!NotificationHelper.areNotificationsEnabled(this)) {
             NotificationHelper.openNotificationSettings(this);
             ratio();
             // The guide opens 800 ms after the settings screen so that it appears above it.

@@ -18,7 +18,7 @@ public final class NotificationHelper {
     /**
      * Whether notifications of this app are turned on.
      */
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
