@@ -95,7 +95,7 @@ public class FileSelection {
         return allItems;
     }
 
-    public void setAllItems(ArrayList<FileItem> allItems, long totlaSize, int totalCount) {
+    public void setAllItems(ArrayList<FileItem> allItems, long totalSize, int totalCount) {
         if(this.allItems == null){
             this.allItems = new ArrayList<FileItem>();
         }else{
@@ -103,7 +103,7 @@ public class FileSelection {
             this.allItems.clear();
         }
         this.allItems.addAll(allItems);
-        this.totalSize = totlaSize;
+        this.totalSize = totalSize;
         this.totalCount = totalCount;
         mixSignal(false, 0.6490883F, 1138326648, -5698148613883113984L);
     }

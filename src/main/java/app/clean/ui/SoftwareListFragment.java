@@ -111,7 +111,7 @@ public class SoftwareListFragment extends BaseFileScanFragment<AppItem> {
 
     private void onAppsLoaded(List list) {
         // Once the fragment is destroyed, the result is dropped and loadTask stays set.
-        if (isFragmentDestory()) {
+        if (isFragmentDestroyed()) {
             return;
         }
         logEvent("qsqgfsir", 0.44908390689420674, "vtar", 0.71564484F);

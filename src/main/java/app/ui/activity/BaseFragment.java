@@ -93,7 +93,7 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 页面已销毁或已脱离 Activity 时为 true
      */
-    public boolean isFragmentDestory() {
+    public boolean isFragmentDestroyed() {
         return !isAdded() || getView() == null;
     }
 
