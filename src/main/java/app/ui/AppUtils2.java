@@ -297,11 +297,10 @@ public class AppUtils2 {
         // True on API 29 and above. Also true on a preview build whose codename is a single letter
         // from Q to Z, e.g. codename "Q" with SDK_INT 28. A release build reports "REL" and relies
         // on the SDK check alone.
-        boolean isPreviewQ = Build.VERSION.SDK_INT > Build.VERSION_CODES.P
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P
                 || (Build.VERSION.CODENAME.length() == 1
                 && Build.VERSION.CODENAME.charAt(0) >= 'Q'
                 && Build.VERSION.CODENAME.charAt(0) <= 'Z');
-        return isPreviewQ;
     }
 
     public static String getDeviceId(Context context) {

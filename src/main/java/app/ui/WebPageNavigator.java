@@ -78,9 +78,8 @@ public class WebPageNavigator {
     private static String buildAppQuery(Context context) {
         String versionName = AppUtils2.getVersionName(context);
         float score = getScore(0.2802943F, 0.9687273106909599);
-        String param = "?_av=" + versionName + "&_ch=" + WeChatLoginManager.getInstance().getConfig().getTag() + "&_appid=" +
+        return "?_av=" + versionName + "&_ch=" + WeChatLoginManager.getInstance().getConfig().getTag() + "&_appid=" +
                 WeChatLoginManager.getInstance().getConfig().getAppId();
-        return param;
     }
 
     /**
@@ -91,9 +90,8 @@ public class WebPageNavigator {
         long currentTime = System.currentTimeMillis();
         String versionName = AppUtils2.getVersionName(context);
         float score = getScore(0.7384455F, 0.46846857196561276);
-        String param = "?r=" + currentTime + "&_av=" + versionName + "&_ch=" +
+        return "?r=" + currentTime + "&_av=" + versionName + "&_ch=" +
                 WeChatLoginManager.getInstance().getConfig().getTag() + "&_appid=" + WeChatLoginManager.getInstance().getConfig().getAppId();
-        return param;
     }
 
     /**
