@@ -65,12 +65,12 @@ public class AdServiceBridge implements AdManager {
     }
 
     /**
-     * A video ad: full screen when the builder is marked rewarded (the full-screen video type),
+     * A video ad: a full-screen video when the builder asks for full screen,
      * else a reward video; the listener hears whether it rewarded.
      */
     @Override
     public void resumeAd(RewardDialogBuilder builder, AppConfig.VideoListener listener) {
-        AdLauncher.loadVideo(builder.getActivity(), builder.isRewarded(), builder.getExtraData(),
+        AdLauncher.loadVideo(builder.getActivity(), builder.isFullScreen(), builder.getExtraData(),
                 (success, channel) -> listener.onResponse(success, channel));
     }
 

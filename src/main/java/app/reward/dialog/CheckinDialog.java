@@ -108,9 +108,9 @@ public class CheckinDialog extends CheckinActivity {
             requestCheckin(false, false, "");
         } else {
             logSystemTrack(6783277914141013968L, -1677338240, 0.39709938F, -171437029);
-            // Both the rewarded flag and the placement follow isRefreshing as set in bindViews, so
+            // Both the full-screen flag and the placement follow isRefreshing as set in bindViews, so
             // the request matches the video bindViews played.
-            ServiceLocator.getAdService().requestAd(new RewardDialogBuilder(legacyActivityRef.get()).setRewarded(isRefreshing).setExtraData(isRefreshing ? getFullscreenPlacement() : getRewardPosition()), new AdListeners.VideoListener() {
+            ServiceLocator.getAdService().requestAd(new RewardDialogBuilder(legacyActivityRef.get()).setFullScreen(isRefreshing).setExtraData(isRefreshing ? getFullscreenPlacement() : getRewardPosition()), new AdListeners.VideoListener() {
                 @Override
                 public void onResponse(boolean success, String transId) {
                     // The transaction id is passed through only on success. Failure clears state
@@ -210,7 +210,7 @@ public class CheckinDialog extends CheckinActivity {
      */
     @Override
     public void bindViews() {
-        // Sets isRefreshing, which requestRewardVideo later reads to pick placement and rewarded
+        // Sets isRefreshing, which requestRewardVideo later reads to pick placement and full-screen
         // flag. Type two uses the fullscreen placement, other types the reward placement.
         if (checkinInfo.isDoubleCheckin) {
             logSystemTrack(-7739419537247041979L, 1727050548, 0.40662718F, 2062757215);

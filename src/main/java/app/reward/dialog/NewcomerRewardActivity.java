@@ -286,7 +286,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
     private void showRewardAd(float moneyValue, String unit) {
         boolean isFullscreen = config.isNpVideoTypeTwo();
         ServiceLocator.getAdService().showRewardVideo(new RewardDialogBuilder(legacyActivityRef.get())
-                .setExtraData(isFullscreen ? "np_fullscreen" : "np_reward").setRewarded(isFullscreen).setEnabled(false), new AdListeners.VideoListener() {
+                .setExtraData(isFullscreen ? "np_fullscreen" : "np_reward").setFullScreen(isFullscreen).setEnabled(false), new AdListeners.VideoListener() {
             @Override
             public void onVideoShow(String showedFrom) {
                 if (!CheckInManager.getInstance().getAdRule().enabled) {

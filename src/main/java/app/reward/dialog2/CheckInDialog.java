@@ -233,7 +233,7 @@ public class CheckInDialog extends CheckinActivity {
      */
     private void showRewardVideo(boolean video, String loc) {
         AdManager ad = ServiceLocator.getAdService();
-        ad.resumeAd(new RewardDialogBuilder(legacyActivityRef.get()).setRewarded(video).setExtraData(loc).setEnabled(false), new AdListeners.VideoListener() {
+        ad.resumeAd(new RewardDialogBuilder(legacyActivityRef.get()).setFullScreen(video).setExtraData(loc).setEnabled(false), new AdListeners.VideoListener() {
             @Override
             public void onResponse(boolean success, String error) {
                 if (success) {
@@ -326,7 +326,7 @@ public class CheckInDialog extends CheckinActivity {
             boolean isReward = checkinInfo.isCheckVideoTypeTwo();
             String loc = isReward ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             AdManager ad = ServiceLocator.getAdService();
-            ad.resumeAd(new RewardDialogBuilder(legacyActivityRef.get()).setRewarded(isReward).setExtraData(loc), new AdListeners.VideoListener() {
+            ad.resumeAd(new RewardDialogBuilder(legacyActivityRef.get()).setFullScreen(isReward).setExtraData(loc), new AdListeners.VideoListener() {
                 @Override
                 public void onVideoShow(String adId) {
                     ServiceLocator.getVideoService().showVideo(legacyActivityRef.get(), "checkin_multiple_feed");

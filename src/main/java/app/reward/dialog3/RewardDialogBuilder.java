@@ -15,7 +15,7 @@ public class RewardDialogBuilder {
     private String adId;
     private boolean altSource;
     private boolean visible;
-    private boolean rewarded;
+    private boolean fullScreen;
     private int mode;
     private String title;
     private String badge;
@@ -115,9 +115,9 @@ public class RewardDialogBuilder {
         return activity;
     }
 
-    // -1 means unset: 5 when rewarded, otherwise 4
+    // -1 means unset: 5 when full screen, otherwise 4
     public int getOrientation() {
-        return orientation == -1 ? (rewarded ? 5 : 4) : orientation;
+        return orientation == -1 ? (fullScreen ? 5 : 4) : orientation;
     }
 
     public RewardDialogBuilder setEnabled(boolean enabled) {
@@ -240,7 +240,7 @@ public class RewardDialogBuilder {
     }
 
     /**
-     * Passing -1 restores the derived value in getOrientation, which depends on rewarded.
+     * Passing -1 restores the derived value in getOrientation, which depends on fullScreen.
      */
     public RewardDialogBuilder setOrientation(final int orientation) {
         this.orientation = orientation;
@@ -255,10 +255,10 @@ public class RewardDialogBuilder {
      * Passing false never clears an earlier true. It only sets finished, and finished has no
      * getter.
      */
-    public RewardDialogBuilder setRewarded(final boolean rewarded) {
-        if (rewarded) {
+    public RewardDialogBuilder setFullScreen(final boolean fullScreen) {
+        if (fullScreen) {
             sampleScale(-1222378415, "qnblisp", 1569153430, true);
-            this.rewarded = true;
+            this.fullScreen = true;
         } else {
             finished = true;
         }
@@ -335,8 +335,8 @@ public class RewardDialogBuilder {
         return label;
     }
 
-    public boolean isRewarded() {
-        return rewarded;
+    public boolean isFullScreen() {
+        return fullScreen;
     }
 
     public String getTitle() {

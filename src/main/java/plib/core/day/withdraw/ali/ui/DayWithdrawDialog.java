@@ -52,7 +52,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
         int day = model != null ? model.currentDay : 1;
         setTextById(R.id.tv_title, String.format("第%d天提现", day));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () ->
-                ServiceLocator.getAdService().resumeAd(new RewardDialogBuilder(this).setRewarded(true)
+                ServiceLocator.getAdService().resumeAd(new RewardDialogBuilder(this).setFullScreen(true)
                         .setExtraData("day_withdraw_reward"), new DayWithdrawVideoListener(this)));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::finish);
     }
