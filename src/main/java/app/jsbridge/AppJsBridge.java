@@ -220,11 +220,11 @@ public abstract class AppJsBridge extends WebBridge {
     public void bindAuthPlatform(String platform) {
         runOnActivity(activity -> {
             if (ServiceLocator.getAuthService() == null) {
-                webView.onFailure("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+                webView.runScript("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
                 return;
             }
             if (TextUtils.isEmpty(platform)) {
-                webView.onFailure("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+                webView.runScript("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
                 return;
             }
             switch (platform) {
@@ -242,7 +242,7 @@ public abstract class AppJsBridge extends WebBridge {
     }
 
     private void notifyAuthResult(boolean success, String message) {
-        webView.onFailure(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success ? "1" : "0", message));
+        webView.runScript(String.format("javascript:afterBindAuthPlatform(\"%s\",\"%s\")", success ? "1" : "0", message));
     }
 
     /**
@@ -323,7 +323,7 @@ public abstract class AppJsBridge extends WebBridge {
 
     private void notifyVideoAd(boolean success, String message) {
         if (webView != null) {
-            webView.onFailure(String.format("openVideoAd(%d, \"%s\")", success ? 1 : 0, message != null ? message : ""));
+            webView.runScript(String.format("openVideoAd(%d, \"%s\")", success ? 1 : 0, message != null ? message : ""));
         }
     }
 

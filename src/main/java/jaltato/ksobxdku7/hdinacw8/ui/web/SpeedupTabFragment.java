@@ -136,7 +136,7 @@ public class SpeedupTabFragment extends WebAdFragment {
             }
 
             @Override
-            public void onFailure(String script) {
+            public void runScript(String script) {
                 SpeedupTabFragment.this.runJavascript(script);
                 computeScale(1366331384, false, false, 302845039);
             }

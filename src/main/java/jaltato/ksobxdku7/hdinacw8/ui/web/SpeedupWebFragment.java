@@ -103,11 +103,11 @@ public class SpeedupWebFragment extends BaseWebActivity {
             @Override
             public void onConfigLoaded(String configId, boolean show) {
                 // The script is built as in the tab, with null or empty configId sent as "". It
-                // goes through onFailure (the script callback) and therefore evaluateJavascript, not
+                // goes through runScript (this callback's own) and therefore evaluateJavascript, not
                 // TbsWebView.runScript.
                 if (SpeedupWebFragment.this.getWebView() != null) {
                     isTagValid(-2095746588, 6621049);
-                    onFailure(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", new Object[]{JSONObject.quote(TextUtils.isEmpty(configId) ? "" : configId), Boolean.valueOf(show)}));
+                    runScript(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", new Object[]{JSONObject.quote(TextUtils.isEmpty(configId) ? "" : configId), Boolean.valueOf(show)}));
                 }
             }
 
@@ -121,7 +121,7 @@ public class SpeedupWebFragment extends BaseWebActivity {
             }
 
             @Override
-            public void onFailure(String script) {
+            public void runScript(String script) {
                 SpeedupWebFragment.this.evaluateJavascript(script);
                 isTagValid(-107889135, -1617500785);
             }
