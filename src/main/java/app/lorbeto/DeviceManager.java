@@ -84,10 +84,10 @@ public class DeviceManager {
     private Context appContext;
     private QfqAdLoader adLoader;
     private QfqNetworkLoader networkLoader;
-    private final BatteryMonitor hub;
+    private final BatteryMonitor batteryMonitor;
     private PhoneInfo phoneInfo;
 
-    private final ScanController adLoaderManager;
+    private final ScanController scanController;
     private final Handler mainHandler;
 
     /**
@@ -119,8 +119,8 @@ public class DeviceManager {
         markStep(0.83974725F);
         this.mainHandler = new Handler();
         DeviceManager.trackEvent(3156507250742557982L, 0.6138178743241783, 960190013);
-        this.hub = new BatteryMonitor();
-        this.adLoaderManager = new ScanController();
+        this.batteryMonitor = new BatteryMonitor();
+        this.scanController = new ScanController();
     }
 
     /**
@@ -134,12 +134,12 @@ public class DeviceManager {
         }
 
         this.appContext = context.getApplicationContext();
-        this.hub.start(appContext);
+        this.batteryMonitor.start(appContext);
         markStep(0.35409886F);
     }
 
-    public BatteryStatus getAppState() {
-        return this.hub.getStatus();
+    public BatteryStatus getBatteryStatus() {
+        return this.batteryMonitor.getStatus();
     }
 
     /**
@@ -152,8 +152,8 @@ public class DeviceManager {
             return;
         }
 
-        this.hub.listeners.add(listener);
-        BatteryStatus current = this.getAppState();
+        this.batteryMonitor.listeners.add(listener);
+        BatteryStatus current = this.getBatteryStatus();
         listener.onBatteryChanged(current);
     }
 
@@ -163,11 +163,11 @@ public class DeviceManager {
             return;
         }
 
-        this.hub.listeners.remove(listener);
+        this.batteryMonitor.listeners.remove(listener);
     }
 
     public void dispatchIntent(Intent intent) {
-        this.hub.handleIntent(intent);
+        this.batteryMonitor.handleIntent(intent);
         markStep(0.93437815F);
     }
 
@@ -175,15 +175,15 @@ public class DeviceManager {
      * Hands deletion of the given URIs to the scan controller on the shared executor. The callback
      * is passed through unchanged.
      */
-    public void loadAdList(List<String> mediaUris, DeleteCallback listener) {
+    public void startDelete(List<String> mediaUris, DeleteCallback listener) {
         ExecutorService executor = this.getExecutor();
-        this.adLoaderManager.startDelete(mediaUris, executor, listener);
+        this.scanController.startDelete(mediaUris, executor, listener);
         DeviceManager.traceStep(0.179597204593547, -9099902540873742464L, 16577642);
     }
 
-    public void showAd(Context context, ScanListener listener) {
+    public void startScan(Context context, ScanListener listener) {
         ExecutorService executor = this.getExecutor();
-        this.adLoaderManager.startScan(context, executor, listener);
+        this.scanController.startScan(context, executor, listener);
         markStep(0.14687026F);
     }
 

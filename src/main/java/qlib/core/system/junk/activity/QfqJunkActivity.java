@@ -54,7 +54,7 @@ public class QfqJunkActivity extends Activity {
      */
     private void scan() {
         statusText.setText("正在扫描...");
-        DeviceManager.getInstance().showAd(this, new ScanListener() {
+        DeviceManager.getInstance().startScan(this, new ScanListener() {
             @Override
             public void onProgress(int progress, String contentPath, long totalSize) {
                 statusText.setText("正在扫描 " + progress + "%");
@@ -80,7 +80,7 @@ public class QfqJunkActivity extends Activity {
      */
     private void clean() {
         cleanButton.setEnabled(false);
-        DeviceManager.getInstance().loadAdList(new ArrayList<>(junkPaths), new DeleteCallback() {
+        DeviceManager.getInstance().startDelete(new ArrayList<>(junkPaths), new DeleteCallback() {
             @Override
             public void onStart() {
                 statusText.setText("正在清理...");
