@@ -231,14 +231,14 @@ public class CheckInDialog extends CheckinActivity {
      * After the ad reports success, the check-in request is sent. Failure closes the dialog
      * without checking in.
      */
-    private void showRewardVideo(boolean video, String loc) {
+    private void showRewardVideo(boolean fullScreen, String loc) {
         AdManager ad = ServiceLocator.getAdService();
-        ad.resumeAd(new RewardDialogBuilder(legacyActivityRef.get()).setFullScreen(video).setExtraData(loc).setEnabled(false), new AdListeners.VideoListener() {
+        ad.resumeAd(new RewardDialogBuilder(legacyActivityRef.get()).setFullScreen(fullScreen).setExtraData(loc).setEnabled(false), new AdListeners.VideoListener() {
             @Override
-            public void onResponse(boolean success, String error) {
+            public void onResponse(boolean success, String transId) {
                 if (success) {
                     fixedFlag(0.63984054F, false, 0.90683407F, 1507953340017490901L);
-                    requestCheckin(false, false, error);
+                    requestCheckin(false, false, transId);
                 } else {
                     finish();
                 }
@@ -323,10 +323,10 @@ public class CheckInDialog extends CheckinActivity {
             ServiceLocator.getVideoService().showVideo(legacyActivityRef.get(), "checkin_multiple_feed");
             requestMultipleChargeFor(key, "checkin_multiple_feed");
         } else {
-            boolean isReward = checkinInfo.isCheckVideoTypeTwo();
-            String loc = isReward ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
+            boolean isFullscreen = checkinInfo.isCheckVideoTypeTwo();
+            String loc = isFullscreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             AdManager ad = ServiceLocator.getAdService();
-            ad.resumeAd(new RewardDialogBuilder(legacyActivityRef.get()).setFullScreen(isReward).setExtraData(loc), new AdListeners.VideoListener() {
+            ad.resumeAd(new RewardDialogBuilder(legacyActivityRef.get()).setFullScreen(isFullscreen).setExtraData(loc), new AdListeners.VideoListener() {
                 @Override
                 public void onVideoShow(String adId) {
                     ServiceLocator.getVideoService().showVideo(legacyActivityRef.get(), "checkin_multiple_feed");
@@ -334,7 +334,7 @@ public class CheckInDialog extends CheckinActivity {
                 }
 
                 @Override
-                public void onResponse(boolean success, String error) {
+                public void onResponse(boolean success, String transId) {
                     if (success) {
                         requestMultipleChargeFor(key, "checkin_multiple_feed");
                         fixedCode("qtecs", false, 0.47643065F, "elqhngsg");
@@ -482,16 +482,16 @@ public class CheckInDialog extends CheckinActivity {
             // 立即打开
             requestCheckin(false, false, null);
         } else {
-            boolean isReward = checkinInfo.isCheckVideoTypeTwo();
-            String loc = isReward ? "checkin_RP_fullscreen" : "checkin_RP_reward";
+            boolean isFullscreen = checkinInfo.isCheckVideoTypeTwo();
+            String loc = isFullscreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             // isCheckVideoTypeTwo selects the fullscreen location and call; otherwise the reward
             // location and call are used.
-            if (isReward) {
+            if (isFullscreen) {
                 ServiceLocator.getVideoService().showVideoFullscreen(legacyActivityRef.get(), loc);
             } else {
                 ServiceLocator.getVideoService().showVideoReward(legacyActivityRef.get(), loc);
             }
-            handler.postDelayed(() -> showRewardVideo(isReward, loc), 2_000);
+            handler.postDelayed(() -> showRewardVideo(isFullscreen, loc), 2_000);
             String tip1 = null;
             switch (checkinInfo.checkinKeepDays) {
                 case 4:
