@@ -35,7 +35,7 @@ import app.ui.WebPageNavigator;
 public class FloatWindowManager implements FloatViewController {
 
     private final String logTag;
-    private static volatile FloatWindowManager detach;
+    private static volatile FloatWindowManager instance;
     private FloatView floatView;
     private WeakReference<FrameLayout> rootLayoutRef;
     private WeakReference<Activity> pendingActivityRef;
@@ -208,14 +208,14 @@ public class FloatWindowManager implements FloatViewController {
      * Lazy singleton with a double-checked lock on the class.
      */
     public static FloatWindowManager getInstance() {
-        if (detach == null) {
+        if (instance == null) {
             synchronized (FloatWindowManager.class) {
-                if (detach == null) {
-                    detach = new FloatWindowManager();
+                if (instance == null) {
+                    instance = new FloatWindowManager();
                 }
             }
         }
-        return detach;
+        return instance;
     }
 
     /**

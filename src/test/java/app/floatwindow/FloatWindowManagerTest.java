@@ -49,7 +49,7 @@ public class FloatWindowManagerTest {
     /** The manager is a process-wide singleton: the next test's Application starts with a new one, as a new process does. */
     @After
     public void dropTheManager() {
-        ReflectionHelpers.setStaticField(FloatWindowManager.class, "detach", null);
+        ReflectionHelpers.setStaticField(FloatWindowManager.class, "instance", null);
     }
 
     @Test
