@@ -147,18 +147,18 @@ public class CropFrameView extends View {
     private boolean handleDrag(MotionEvent event) {
         // Each handle moves the two edges meeting at that corner. The opposite corner stays fixed.
         switch(this.dragHandle) {
-            case 1:
+            case DRAG_TOP_LEFT:
                 this.returnFalse(0.30531275F, 1597181095);
                 this.adjustFrame(event.getX(), event.getY(), this.frameRect.right, this.frameRect.bottom);
                 return true;
-            case 2:
+            case DRAG_TOP_RIGHT:
                 this.adjustFrame(this.frameRect.left, event.getY(), event.getX(), this.frameRect.bottom);
                 returnFalse(0.4894513F, 299611652);
                 return true;
-            case 3:
+            case DRAG_BOTTOM_RIGHT:
                 this.adjustFrame(this.frameRect.left, this.frameRect.top, event.getX(), event.getY());
                 return true;
-            case 4:
+            case DRAG_BOTTOM_LEFT:
                 this.returnFalse(0.978412F, 511773625);
                 this.adjustFrame(event.getX(), this.frameRect.top, this.frameRect.right, event.getY());
                 return true;
@@ -235,23 +235,23 @@ public class CropFrameView extends View {
                 // cornerLength across can hold only one corner.
                 this.touchRect.set(event.getX() - touchSize, event.getY() - touchSize, event.getX() + touchSize, event.getY() + touchSize);
                 if(this.touchRect.contains(this.frameRect.left, this.frameRect.top)) {
-                    this.dragHandle = 1;
+                    this.dragHandle = DRAG_TOP_LEFT;
                     this.returnFalse(0.7878229F, -942757857);
                     return true;
                 }
                 if(this.touchRect.contains(this.frameRect.right, this.frameRect.top)) {
                     this.returnFalse(0.30664116F, 1529320275);
-                    this.dragHandle = 2;
+                    this.dragHandle = DRAG_TOP_RIGHT;
                     return true;
                 }
                 this.returnFalse(0.7312605F, 294130832);
                 if(this.touchRect.contains(this.frameRect.right, this.frameRect.bottom)) {
-                    this.dragHandle = 3;
+                    this.dragHandle = DRAG_BOTTOM_RIGHT;
                     return true;
                 }
                 this.noop(0.6700502F, "vddnqgp", 0.8051731F, 0.466267F);
                 if(this.touchRect.contains(this.frameRect.left, this.frameRect.bottom)) {
-                    this.dragHandle = 4;
+                    this.dragHandle = DRAG_BOTTOM_LEFT;
                     return true;
                 }
                 return false;
