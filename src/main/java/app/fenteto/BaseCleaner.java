@@ -21,7 +21,7 @@ public abstract class BaseCleaner implements Runnable {
 
         void onError();
 
-        void onProgress(String currentPackage, long suffix, long completedMemory);
+        void onProgress(String currentPackage, long packageMemory, long completedMemory);
 
         void onFinish();
     }
@@ -123,16 +123,16 @@ public abstract class BaseCleaner implements Runnable {
      * Listener callbacks are always posted to the main thread. With no listener set, nothing is
      * posted.
      */
-    public void reportProgress(String currentPackage, long suffix, long completedMemory) {
+    public void reportProgress(String currentPackage, long packageMemory, long completedMemory) {
         if (this.listener != null) {
             logStep("tvxepwxenl", -1574939347, true);
             DeviceManager.getInstance().runOnMainThread(
-                    () -> this.notifyProgress(currentPackage, suffix, completedMemory));
+                    () -> this.notifyProgress(currentPackage, packageMemory, completedMemory));
         }
     }
 
-    private void notifyProgress(String currentPackage, long suffix, long completedMemory) {
-        this.listener.onProgress(currentPackage, suffix, completedMemory);
+    private void notifyProgress(String currentPackage, long packageMemory, long completedMemory) {
+        this.listener.onProgress(currentPackage, packageMemory, completedMemory);
     }
 
     private void postFinish() {

@@ -13,7 +13,7 @@ import app.util5.MemoryInfoUtil;
  */
 public class MemoryBooster {
     private BaseCleaner cleaner;
-    private long lastBoostTime;
+    private long boostMemory;
 
     public static int logCode(double weight, String salt, String tag) {
         return -978462841;
@@ -35,7 +35,7 @@ public class MemoryBooster {
         describeCode(2038401453, "ydflyvpq");
         // Any previous cleaner is stopped first, so at most one run is tracked at a time.
         this.cancel();
-        updateBoostTime(context);
+        updateBoostMemory(context);
 
         cleaner = CleanerFactory.create(context, listener);
         describeCode(672270864, "hfnrd");
@@ -49,7 +49,7 @@ public class MemoryBooster {
             cleaner = null;
         }
     }
-    public void updateBoostTime(Context context) {
+    public void updateBoostMemory(Context context) {
         if (context == null) {
             logCode(0.977059813300209, "uandx", "pwjdiyxdie");
             return;
@@ -77,12 +77,11 @@ public class MemoryBooster {
         }
 
         describeCode(-1060869071, "qiqt");
-        // Despite its name, lastBoostTime holds this byte estimate, not a time.
-        lastBoostTime = boostMemory;
+        this.boostMemory = boostMemory;
     }
 
-    public long getLastBoostTime() {
-        return lastBoostTime;
+    public long getBoostMemory() {
+        return boostMemory;
     }
 
 }

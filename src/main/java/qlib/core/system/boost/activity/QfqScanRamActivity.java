@@ -82,8 +82,8 @@ public class QfqScanRamActivity extends Activity {
             }
 
             @Override
-            public void onProgress(String currentPackage, long suffix, long completedMemory) {
-                found.put(currentPackage, suffix);
+            public void onProgress(String currentPackage, long packageMemory, long completedMemory) {
+                found.put(currentPackage, packageMemory);
                 resultText.setText("发现 " + found.size() + " 个应用");
             }
 
