@@ -19,10 +19,10 @@ public class AdLoaderBase implements PermissionHandler {
 
     /**
      * Checks for an update; when the server names an apk, shows UpdateDialog over the activity.
-     * reason tells whether the user asked; the dialog shows either way.
+     * userRequested tells whether the user asked; the dialog shows either way.
      */
     @Override
-    public void prompt(Activity activity, boolean reason) {
+    public void checkUpdate(Activity activity, boolean userRequested) {
         ServiceLocator.getChecker().checkUpdate(info -> {
             if (info == null || TextUtils.isEmpty(info.getApk())) {
                 return;

@@ -12,7 +12,7 @@ import ads2.SdkBridge;
  */
 public interface PermissionHandler {
 
-    void prompt(Activity activity, boolean reason);
+    void checkUpdate(Activity activity, boolean userRequested);
 
     void requestFor(SdkBridge.UserInfoListener listener, String token);
 

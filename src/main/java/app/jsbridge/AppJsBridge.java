@@ -502,7 +502,7 @@ public abstract class AppJsBridge extends WebBridge {
     @android.webkit.JavascriptInterface
     public void checkUpdate() {
         runOnActivity(activity -> {
-            ConfigProvider.getHandler().prompt(activity, true);
+            ConfigProvider.getHandler().checkUpdate(activity, true);
         });
     }
 

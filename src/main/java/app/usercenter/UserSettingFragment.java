@@ -83,7 +83,7 @@ public class UserSettingFragment extends BaseFragment {
                         public void onBeforeTriggerClick(View view, int triggerCount) {
                             if (triggerCount == 1) {
                                 checkClick(0.9677733945273169, -761793530721873637L, -737172610);
-                                ConfigProvider.getHandler().prompt(getActivity(), true);
+                                ConfigProvider.getHandler().checkUpdate(getActivity(), true);
                             }
                         }
 

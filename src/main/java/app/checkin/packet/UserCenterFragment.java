@@ -341,7 +341,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             // 800ms 内连续点击 7 次打开调试页
                             if (System.currentTimeMillis() - lastClickTime > 800) {
                                 clickCount = 1;
-                                ConfigProvider.getHandler().prompt(getActivity(), true);
+                                ConfigProvider.getHandler().checkUpdate(getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7) {
