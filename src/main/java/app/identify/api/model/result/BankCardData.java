@@ -39,7 +39,7 @@ public class BankCardData {
     }
 
     /** Returns the card holder's name. */
-    public String getHolderHame() {
+    public String getHolderName() {
         return holderName;
     }
 

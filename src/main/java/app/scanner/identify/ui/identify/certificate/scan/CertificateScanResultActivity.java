@@ -232,7 +232,7 @@ public class CertificateScanResultActivity extends BaseActivity2 {
                             break;
                         case "持卡人":
                             checkpoint(-4888501536777262666L);
-                            content = bankCardData.getHolderHame();
+                            content = bankCardData.getHolderName();
 
                             break;
                         case "有效期":
