@@ -86,7 +86,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private StoragePermissionDialog storageTipsDialog;
     private boolean rationaleRequired;
     private ConstraintSet constraintSet;
-    private Handler handler3 = new Handler();
+    private Handler mainHandler = new Handler();
     private TextView confirmTextView;
 
     @Override
@@ -130,7 +130,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private void setClickListeners() {
         lightButton.setOnClickListener(flashClickListener);
         findViewById(AppResources.id.album_button).setOnClickListener(albumClickListener);
-        takePhotoButton.setOnClickListener(cropClickListener);
+        takePhotoButton.setOnClickListener(takePhotoClickListener);
         // The language selector in the crop controls is hidden on this page.
         if (cropContainer != null) {
             cropContainer.findViewById(AppResources.id.ll_language_type).setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public class IdentifyCameraActivity extends BaseActivity2 {
         }
     };
 
-    private View.OnClickListener cropClickListener = new View.OnClickListener() {
+    private View.OnClickListener takePhotoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             cameraView.takePicture(tempFile, cameraCallback);
@@ -240,11 +240,11 @@ public class IdentifyCameraActivity extends BaseActivity2 {
     private CameraView.CaptureCallback cameraCallback = new CameraView.CaptureCallback() {
         @Override
         public void onCaptured(Bitmap bitmap) {
-            // The capture callback hands the UI work to handler3. That handler was created when
+            // The capture callback hands the UI work to mainHandler. That handler was created when
             // the activity was constructed, so it is bound to that thread's looper, and the view
             // changes run there. The bitmap argument is not used; the crop view reloads the
             // picture that takePicture wrote to tempFile.
-            handler3.post(new Runnable() {
+            mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     takePictureContainer.setVisibility(View.INVISIBLE);
