@@ -88,7 +88,7 @@ public class SplashManager {
     private boolean loading = false;
     private StringChecker intercept;
     private String lastBackgroundCode;
-    private long loadStartTime;
+    private long backgroundStartTime;
     /**
      * Runs on the main looper, so the load timer fires on the same thread as the UI callbacks that
      * cancel it.
@@ -120,7 +120,7 @@ public class SplashManager {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     // Marks when the app went to the background; isTimeout measures from here.
-                    loadStartTime = System.nanoTime();
+                    backgroundStartTime = System.nanoTime();
                 }
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -132,7 +132,7 @@ public class SplashManager {
                         startSplash(application, getBackgroundSplashCode());
                     }
                     // Reset on every return, so isTimeout stays false until the next ON_STOP.
-                    loadStartTime = 0L;
+                    backgroundStartTime = 0L;
                 }
             });
         }
@@ -383,12 +383,12 @@ public class SplashManager {
         // Without a config, or with the check turned off, returning from the background never
         // counts as timed out.
         if (config != null && config.isSupportTimeoutStarted()) {
-            if (loadStartTime == 0L) {
+            if (backgroundStartTime == 0L) {
                 return false;
             }
             // Nanoseconds to milliseconds: 45 s away is 45,000,000,000 ns, giving 45000 ms, which
             // exceeds the 30000 ms default.
-            return (System.nanoTime() - loadStartTime) / 1000000L > config.getMaxTimeout();
+            return (System.nanoTime() - backgroundStartTime) / 1000000L > config.getMaxTimeout();
         }
         return false;
     }
