@@ -84,12 +84,12 @@ import thirdparty.privacy.manager.core.agreement.PrivacyManager;
  * 应用的主Activity
  */
 public abstract class MainActivityBase extends HomeActivity {
-    public Handler mainHandler2;
+    public Handler mainHandler;
     public boolean mainPageShown, paused, foreground;
     private List<Runnable> pendingServiceTasks = new ArrayList<>();
     private boolean isTaskRoot = true;
     public WeakReference<Activity> activityRef;
-    private BarHeightHelper splashAdHelper;
+    private BarHeightHelper barHeightHelper;
 
 
     @Override
@@ -206,10 +206,10 @@ public abstract class MainActivityBase extends HomeActivity {
     public void initContentView(@Nullable Bundle savedInstanceState) {
         // Created before super.initContentView so the handler exists before any task can be
         // scheduled.
-        mainHandler2 = new Handler(getMainLooper());
+        mainHandler = new Handler(getMainLooper());
         activityRef = new WeakReference<>(this);
         super.initContentView(savedInstanceState);
-        splashAdHelper = BarHeightHelper.attach(activityRef.get());
+        barHeightHelper = BarHeightHelper.attach(activityRef.get());
         boolean privacyShown = PrivacyActivity.isPrivacyShown(getApplicationContext());
         if (privacyShown) {
             reportInitState("启动页展示");
@@ -394,7 +394,7 @@ public abstract class MainActivityBase extends HomeActivity {
         if (taskQueue.size() > 0) {
             if (postState == 0 && mainPageShown && !isPaused()) {
                 postState = 1;
-                mainHandler2.postDelayed(this::runNextTask, 200);
+                mainHandler.postDelayed(this::runNextTask, 200);
             }
         } else {
             postState = 0;
@@ -542,7 +542,7 @@ public abstract class MainActivityBase extends HomeActivity {
     public void finishSplashStep() {
         // Finishing is delayed by 100 ms on the main handler. Together with the 200 ms start delay
         // this spaces consecutive queue tasks.
-        mainHandler2.postDelayed(this::onTaskFinished, 100);
+        mainHandler.postDelayed(this::onTaskFinished, 100);
     }
 
 
@@ -558,15 +558,15 @@ public abstract class MainActivityBase extends HomeActivity {
             pendingServiceTasks.clear();
             onCleanup();
         }
-        if(splashAdHelper != null){
-            splashAdHelper.release();
+        if(barHeightHelper != null){
+            barHeightHelper.release();
         }
         if (!taskQueue.isEmpty()) {
             taskQueue.clear();
         }
         // Drops pending runNextTask and onTaskFinished posts so no queue step runs after destroy.
-        if (mainHandler2 != null) {
-            mainHandler2.removeCallbacksAndMessages(null);
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
         }
         UserInfoManager.getInstance().getInfoLiveData().removeObservers(this);
         getApplication().unregisterActivityLifecycleCallbacks(activityCallbacks);
@@ -583,7 +583,7 @@ public abstract class MainActivityBase extends HomeActivity {
     }
 
 
-    private void handlePrivacyStatus(boolean isPrivacyAccepted) {
+    private void onFullscreenAdClosed(boolean shown) {
         finishSplashStep();
     }
 
@@ -694,7 +694,7 @@ public abstract class MainActivityBase extends HomeActivity {
         while (foreground && !isActivityGone() && pendingServiceTasks.size() > 0) {
             Runnable task = pendingServiceTasks.get(0);
             pendingServiceTasks.remove(0);
-            mainHandler2.post(task::run);
+            mainHandler.post(task::run);
         }
     }
 
@@ -771,24 +771,24 @@ public abstract class MainActivityBase extends HomeActivity {
             public void onEvent(String type, String eventType, String data) {
             }
 
-            private void finishStep(boolean isVip, String targetModule) {
+            private void finishStep(boolean shown, String target) {
                 finishSplashStep();
             }
 
-            private void onClosed(boolean isVip) {
+            private void onClosed(boolean shown) {
                 finishSplashStep();
             }
 
             private void loadInteractionAd() {
                 ServiceLocator.getAdService().showInteraction(new RewardDialogBuilder(activityRef.get())
                         .setExtraData("splash2_interaction")
-                        .setEnabled(false), (isVip, targetModule) -> finishStep(isVip, targetModule));
+                        .setEnabled(false), (shown, target) -> finishStep(shown, target));
             }
 
             private void loadFullscreenAd() {
                 ServiceLocator.getAdService().showFullscreen(new RewardDialogBuilder(activityRef.get())
                         .setExtraData("splash2_fullscreen")
-                        .setEnabled(false), isVip -> onClosed(isVip));
+                        .setEnabled(false), shown -> onClosed(shown));
             }
         });
 
@@ -841,7 +841,7 @@ public abstract class MainActivityBase extends HomeActivity {
             }else{
                 ServiceLocator.getAdService().showFullscreen(new RewardDialogBuilder(activityRef.get())
                         .setExtraData("splash_fullscreen")
-                        .setEnabled(false), isPrivacyAccepted -> handlePrivacyStatus(isPrivacyAccepted));
+                        .setEnabled(false), shown -> onFullscreenAdClosed(shown));
             }
         } else {
             finishSplashStep();
