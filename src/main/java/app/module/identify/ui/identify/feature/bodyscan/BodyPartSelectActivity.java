@@ -108,22 +108,22 @@ public class BodyPartSelectActivity extends BaseActivity2 {
 	}
 
 	private void selectLeftHand() {
-		navigateToResult(LEFT_HAND);
+		openBodyScan(LEFT_HAND);
 	}
 
 	private void selectRightHand() {
-		navigateToResult(RIGHT_HAND);
+		openBodyScan(RIGHT_HAND);
 	}
 
 	private void selectRightFoot() {
-		navigateToResult(RIGHT_FOOT);
+		openBodyScan(RIGHT_FOOT);
 	}
 
 	/**
-	 * This opens ScanActivity, not the result screen, under the same "bodyPart" key the result
-	 * screen reads. This screen is not finished, so going back returns here.
+	 * Opens ScanBodyActivity under the same "bodyPart" key the result screen reads. This screen is
+	 * not finished, so going back returns here.
 	 */
-	private void navigateToResult(String bodyPart) {
+	private void openBodyScan(String bodyPart) {
 		trackSelection(bodyPart);
 		Intent intent = new Intent(this, ScanBodyActivity.class);
 		intent.putExtra("bodyPart", bodyPart);
