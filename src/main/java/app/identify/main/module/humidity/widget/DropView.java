@@ -188,10 +188,10 @@ public class DropView extends View {
             float sink = bubbleWidth*controlRatio;
             // The upper control sits 20px above the surface and the lower one sinks a quarter of
             // the bubble width (30 in the example). Both are clamped to the view.
-            float upderControlY = Math.max(0, pos[1]-20);
+            float upperControlY = Math.max(0, pos[1]-20);
             float downControlY = Math.min(height, pos[1] + sink);
             float offsetWidth = getWidth()/2f;
-            bubblePath.quadTo(offsetWidth, upderControlY, getWidth()-pos[0], pos[1]);
+            bubblePath.quadTo(offsetWidth, upperControlY, getWidth()-pos[0], pos[1]);
             bubblePath.quadTo(offsetWidth, downControlY, pos[0],pos[1]);
 
             canvas.drawPath(bubblePath,bubblePaint);

@@ -156,10 +156,10 @@ public class CitySearchActivity extends BaseActivity2 {
         constraintSet.clone(rootLayout);
     }
 
-    private void returnResult(int type, int locaitonId, String locationName, String latitude, String longitude) {
+    private void returnResult(int type, int locationId, String locationName, String latitude, String longitude) {
         Intent intent = new Intent();
         intent.putExtra("type", type);
-        intent.putExtra("locationId", locaitonId);
+        intent.putExtra("locationId", locationId);
         intent.putExtra("locationName", locationName);
         intent.putExtra("latitude", latitude);
         intent.putExtra("longitude", longitude);
