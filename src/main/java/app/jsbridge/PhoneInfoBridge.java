@@ -25,8 +25,8 @@ public class PhoneInfoBridge extends WebBridge {
         this.listener = listener;
     }
 
-    public PhoneInfoBridge(Activity fragment, MessageListener listener) {
-        super(fragment);
+    public PhoneInfoBridge(Activity activity, MessageListener listener) {
+        super(activity);
         this.listener = listener;
     }
 

@@ -269,8 +269,8 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void checkProtocolState() {
-        SplashManager sdkPermission = SplashManager.getInstance();
-        SplashConfig config = sdkPermission.getConfig();
+        SplashManager splashManager = SplashManager.getInstance();
+        SplashConfig config = splashManager.getConfig();
         // This reads ConfigManager, not the flag held in mustAgreeProtocol. When agreement is not
         // mandatory, refusing still finishes with RESULT_OK and records acceptance.
         boolean protocolAgree = !config.isMustAgreeProtocol();

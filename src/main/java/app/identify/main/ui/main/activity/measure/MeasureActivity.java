@@ -616,11 +616,11 @@ public class MeasureActivity extends BaseActivity2 {
         // bodyHeight is stored in centimeters; the two divisions by ten bring it to meters,
         // matching the distance.
         BigDecimal bodyHeight = new BigDecimal(this.bodyHeight);
-        BigDecimal valueCm = bodyHeight.divide(BigDecimal.TEN);
-        valueCm = valueCm.divide(BigDecimal.TEN);
-        valueCm = valueCm.subtract((new BigDecimal(h1)));
+        BigDecimal heightMeters = bodyHeight.divide(BigDecimal.TEN);
+        heightMeters = heightMeters.divide(BigDecimal.TEN);
+        heightMeters = heightMeters.subtract((new BigDecimal(h1)));
         //保留两位小数
-        resultHeight = valueCm.setScale(2, RoundingMode.HALF_UP).floatValue();
+        resultHeight = heightMeters.setScale(2, RoundingMode.HALF_UP).floatValue();
 
         String heightLog = "H--->" + resultHeight;
         return resultHeight;
@@ -639,11 +639,11 @@ public class MeasureActivity extends BaseActivity2 {
 
         String h1Log = "h1--->" + h1;
         BigDecimal bodyHeight = new BigDecimal(this.bodyHeight);
-        BigDecimal valueCm = bodyHeight.divide(BigDecimal.TEN);
-        valueCm = valueCm.divide(BigDecimal.TEN);
-        valueCm = valueCm.add((new BigDecimal(h1)));
+        BigDecimal heightMeters = bodyHeight.divide(BigDecimal.TEN);
+        heightMeters = heightMeters.divide(BigDecimal.TEN);
+        heightMeters = heightMeters.add((new BigDecimal(h1)));
         //保留两位小数
-        resultHeight = valueCm.setScale(2, RoundingMode.HALF_UP).floatValue();
+        resultHeight = heightMeters.setScale(2, RoundingMode.HALF_UP).floatValue();
         String heightLog = "H--->" + resultHeight;
 
         return resultHeight;

@@ -546,8 +546,8 @@ public class TemperatureResultActivity extends BaseActivity2 {
 
                 @Override
                 public List<Address> doInBackground() throws Throwable {
-                    final Geocoder mapService = new Geocoder(TemperatureResultActivity.this, Locale.getDefault());
-                    return mapService.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                    final Geocoder geocoder = new Geocoder(TemperatureResultActivity.this, Locale.getDefault());
+                    return geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 }
 
                 @Override
