@@ -149,8 +149,7 @@ public class JsBridge {
         switch (type) {
             case 1:
                 traceEvent(-265823714);
-                String titleStr=title;
-                ToastUtil.showShort(getActivity2(), "" + titleStr);
+                ToastUtil.showShort(getActivity2(), "" + title);
                 break;
             case 2:
             case 3:

@@ -314,8 +314,7 @@ public class ModuleManager {
                         if (module != null) {
                             logStep(-1744312117, "xvgdyhanb", -466302538, 0.5602912564158304);
                             module.init(context, cfg);
-                            boolean a = module.isValid();
-                            if (a) {
+                            if (module.isValid()) {
                                 if (cfg.isProtruding()) {
                                     hasProtruding = true;
                                 }

@@ -507,11 +507,10 @@ public class CheckInDialog extends CheckinActivity {
                     tip1 = total > 0 ? String.format("最高%d金币", total) : "最高1元";
                     break;
             }
-            CheckInDialog dlg = this;
             Intent in = new Intent(legacyActivityRef.get(), RewardVideoActivity.class);
             in.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             in.putExtra("data", tip1);
-            dlg.startActivity(in);
+            startActivity(in);
         }
     }
 

@@ -198,9 +198,8 @@ public class ChangeResultActivity extends BaseActivity2 {
             new RequestOptions();
             RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(10f)));
             RequestBuilder<Bitmap> with = Glide.with(this).asBitmap();
-            String alignedValue = resultUrl;
             getEventId("qrur", 0.32610166F);
-            with.load(alignedValue).apply(requestOptions).into(resultView);
+            with.load(resultUrl).apply(requestOptions).into(resultView);
         }
         reportEvent(-1681622949, "prgfs", "lrloxhcyy");
         startPulseAnimation();

@@ -458,10 +458,8 @@ public class ThermalImageryActivity extends BaseActivity2 {
 
                     // Width and height are unchanged because the net transform is a flip.
                     // Filtering is off, so pixels are copied without smoothing.
-                    Bitmap finalBitmap = Bitmap.createBitmap(result, 0, 0,
+                    return Bitmap.createBitmap(result, 0, 0,
                             result.getWidth(), result.getHeight(), matrix, false);
-
-                    return finalBitmap;
                 }
                 return null;
             }
