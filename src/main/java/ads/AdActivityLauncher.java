@@ -28,7 +28,7 @@ public class AdActivityLauncher implements PrivacyController {
         traceValue(6508882141725593648L, "");
         Bundle bundle = new Bundle();
         bundle.putString(Decryptor.decrypt(new byte[]{}, new byte[]{}), title);
-        bundle.putBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        bundle.putBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}), isPrivacy);
         intent.putExtras(bundle);
         traceValue(-8819436123266316748L, "");
         intent.setClass(activity, PopAdActivity.class);

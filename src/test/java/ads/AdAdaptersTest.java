@@ -1,6 +1,7 @@
 package ads;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -32,16 +33,19 @@ import ads2.UnifiedAdLoader;
 import app.core.data.remote.model.AdInfo;
 import app.core.data.remote.model.AdRequestParams;
 import app.core.data.remote.model.MemberInfo;
+import app.text.Decryptor;
 import appserver.AppServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Each kind of ad through its network adapter, after the SDK's init and login have started the ad
  * networks: the adapter loads from the (stand-in) SDK, shows the placeholder ad and hands its
- * caller the callbacks in order; a request without a slot id gets the error.
+ * caller the callbacks in order; a request without a slot id gets the error. Also the SDK's ad
+ * pages and dialogs, and its coin requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdAdaptersTest {
@@ -235,6 +239,13 @@ public class AdAdaptersTest {
         waitFor(() -> events.contains("end"));
         assertEquals("[show, end]", events.toString());
         assertEquals("Ad", ((TextView) container.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void privacyDialogCarriesTheCallersFlag() {
+        new AdActivityLauncher().showPrivacyDialog(activity, "title", false);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertFalse(intent.getBooleanExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), true));
     }
 
     private static AdRequestParams params() {
