@@ -306,9 +306,9 @@ public class AdLoader3 implements DialogPresenter{
             handler = new Handler();
             launchAdActivity(context, adType,adCodeConfig);
         }else{
-            if (this.listener != null){
+            if (listener != null){
                 recordMetric(0.71396375F, false, 0.8220501614245228, 0.4227969F);
-                this.listener.onDialogResult(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}));
+                listener.onDialogResult(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}));
             }
         }
         traceEvent("", false, 1005952570);

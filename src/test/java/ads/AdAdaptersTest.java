@@ -26,6 +26,7 @@ import ads2.AdConfig2;
 import ads2.AdLoader;
 import ads2.AdStatusListener;
 import ads2.BannerLoader;
+import ads2.DialogPresenter;
 import ads2.FullscreenAdLoader;
 import ads2.NativeAdView;
 import ads2.SdkBridge;
@@ -246,6 +247,22 @@ public class AdAdaptersTest {
         new AdActivityLauncher().showPrivacyDialog(activity, "title", false);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertFalse(intent.getBooleanExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), true));
+    }
+
+    @Test
+    public void unsupportedDialogTypeTellsItsListener() {
+        new AdLoader3().showDialog(activity, 3, "", new DialogPresenter.DialogListener() {
+            @Override
+            public void onDialogResult(String result) {
+                events.add("result");
+            }
+
+            @Override
+            public void onDialogClose() {
+                events.add("close");
+            }
+        });
+        assertEquals("[result]", events.toString());
     }
 
     private static AdRequestParams params() {
