@@ -261,7 +261,9 @@ public class UserService implements SdkBridge {
                             if (coinResponse != null && coinResponse.getStatus() == 0) {
                                 if (coinResponse.getExt() != null && coinResponse.getModel() != null) {
                                     // 奖励发放成功
-                                    AdManager.getInstance().getAdResponse().getExt().setCoin(coinResponse.getExt().getCoin());
+                                    if (AdManager.getInstance().getAdResponse() != null) {
+                                        AdManager.getInstance().getAdResponse().getExt().setCoin(coinResponse.getExt().getCoin());
+                                    }
                                     listener.onRequestSuccess(coinResponse.getModel().getCoin() + "");
                                     return;
                                 }
@@ -324,7 +326,9 @@ public class UserService implements SdkBridge {
                             if (coinResponse != null) {
                                 if (coinResponse.getModel() != null && coinResponse.getModel().getCoin() > 0) {
                                     // 奖励发放成功
-                                    AdManager.getInstance().getAdResponse().getExt().setCoin(coinResponse.getExt().getCoin());
+                                    if (AdManager.getInstance().getAdResponse() != null) {
+                                        AdManager.getInstance().getAdResponse().getExt().setCoin(coinResponse.getExt().getCoin());
+                                    }
                                     listener.onRequestSuccess(coinResponse.getModel().getCoin() + "");
                                 } else {
                                     // 奖励发放失败

@@ -265,6 +265,24 @@ public class AdAdaptersTest {
         assertEquals("[result]", events.toString());
     }
 
+    @Test
+    public void bannerCoinsAfterLogoutReachTheListener() throws Exception {
+        AccountManager.getSdkBridge().logout();
+        AccountManager.getSdkBridge().loadBannerAd("banner-slot", 1, "", new SdkBridge.RequestListener() {
+            @Override
+            public void onRequestSuccess(String data) {
+                events.add("success");
+            }
+
+            @Override
+            public void onRequestFailed(String msg) {
+                events.add("failed");
+            }
+        });
+        waitFor(() -> !events.isEmpty());
+        assertEquals("[success]", events.toString());
+    }
+
     private static AdRequestParams params() {
         return new AdRequestParams.Builder().adCode("code").adViewAcceptedSize(1080, 1920).build();
     }
