@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.adsdk.core.feature.reward.pack.PopupActivity;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -281,6 +283,11 @@ public class AdAdaptersTest {
         });
         waitFor(() -> !events.isEmpty());
         assertEquals("[success]", events.toString());
+    }
+
+    @Test
+    public void popupWithoutContentCloses() {
+        assertTrue(Robolectric.buildActivity(PopupActivity.class).setup().get().isFinishing());
     }
 
     private static AdRequestParams params() {

@@ -349,6 +349,9 @@ public class PopupActivity extends SplashAdActivity implements View.OnClickListe
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(AppResources.layout.qfq_activity_pop);
         readIntent();
+        if (adConfig == null) {
+            return;
+        }
         findViews();
         probe(583724153, 1974874395, "", 0.9301329501848158);
         loadAdConfig();
