@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -33,11 +34,14 @@ import ads2.FullscreenAdLoader;
 import ads2.NativeAdView;
 import ads2.SdkBridge;
 import ads2.UnifiedAdLoader;
+import app.ads2.AdLayoutHelper;
 import app.core.data.remote.model.AdInfo;
 import app.core.data.remote.model.AdRequestParams;
 import app.core.data.remote.model.MemberInfo;
+import app.sdk.core.AppResources;
 import app.text.Decryptor;
 import appserver.AppServer;
+import fenvenix.andifem1.hvjtnaca4.qwauldom1.reward.PopAdActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -288,6 +292,14 @@ public class AdAdaptersTest {
     @Test
     public void popupWithoutContentCloses() {
         assertTrue(Robolectric.buildActivity(PopupActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void popAdFitsAPortraitScreen() {
+        Intent intent = new Intent(activity, PopAdActivity.class).putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), "code");
+        Activity page = Robolectric.buildActivity(PopAdActivity.class, intent).setup().get();
+        View adContainer = page.findViewById(AppResources.id.qfq_pop_ad_container);
+        assertTrue(adContainer.getLayoutParams().width < AdLayoutHelper.getScreenWidth(page));
     }
 
     private static AdRequestParams params() {

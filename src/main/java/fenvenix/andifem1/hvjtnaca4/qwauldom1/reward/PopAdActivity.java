@@ -150,7 +150,7 @@ public class PopAdActivity extends AppCompatActivity {
     private void updateOrientation() {
         if (isPortrait()) {
             placeholderFlag(608255558, true);
-            containerWidth = AdLayoutHelper.getScreenHeight(this) - AdLayoutHelper.dpToPx(this, 76.0F);
+            containerWidth = AdLayoutHelper.getScreenWidth(this) - AdLayoutHelper.dpToPx(this, 76.0F);
             orientation = AdRequestParams.VIDEO_ORIENTATION_VERTICAL;
         } else {
             containerWidth = AdLayoutHelper.getScreenHeight(this) / 2 - AdLayoutHelper.dpToPx(this, 47.0F);
