@@ -9,6 +9,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.adsdk.core.feature.reward.pack.PopupActivity;
+import com.anythink.nativead.api.ATNativeAdView;
+import com.anythink.nativead.api.ATNativeDislikeListener;
+import com.anythink.nativead.api.ATNativeEventExListener;
+import com.anythink.nativead.api.NativeAd;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -300,6 +304,40 @@ public class AdAdaptersTest {
         Activity page = Robolectric.buildActivity(PopAdActivity.class, intent).setup().get();
         View adContainer = page.findViewById(AppResources.id.qfq_pop_ad_container);
         assertTrue(adContainer.getLayoutParams().width < AdLayoutHelper.getScreenWidth(page));
+    }
+
+    @Test
+    public void nativeAdThatFailsToRenderReportsTheFailure() {
+        NativeAd brokenAd = new NativeAd() {
+            @Override
+            public void setNativeEventListener(ATNativeEventExListener listener) {
+            }
+
+            @Override
+            public void setDislikeCallbackListener(ATNativeDislikeListener listener) {
+            }
+
+            @Override
+            public void renderAdContainer(ATNativeAdView view, View selfRenderView) {
+                throw new IllegalStateException("no creative");
+            }
+
+            @Override
+            public void prepare(ATNativeAdView view, List<View> clickViews) {
+            }
+        };
+        new ad.adapter.NativeAdAdapter(brokenAd, activity, true) {
+            @Override
+            public void callNativeRenderSuccess(float width, float height) {
+                events.add("rendered");
+            }
+
+            @Override
+            public void callNativeRenderFail(View view, String msg, int code) {
+                events.add("failed");
+            }
+        }.render();
+        assertEquals("[failed]", events.toString());
     }
 
     private static AdRequestParams params() {

@@ -123,7 +123,7 @@ public class NativeAdAdapter extends GMCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            callNativeRenderSuccess(0, 0);
+            callNativeRenderFail(adView, e.getMessage(), 0);
             return;
         }
         weigh(9053131879112198676L, true, "qtksaj");

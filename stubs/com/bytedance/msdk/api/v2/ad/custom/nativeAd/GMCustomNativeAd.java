@@ -115,6 +115,10 @@ public abstract class GMCustomNativeAd {
     public void callNativeRenderSuccess(float width, float height) {
     }
 
+    /** Reports that the express view failed to render, with the error's message and code. */
+    public void callNativeRenderFail(View view, String msg, int code) {
+    }
+
     /** Reports that the ad's video started. */
     public void callNativeVideoStart() {
     }
