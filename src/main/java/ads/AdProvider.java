@@ -104,6 +104,10 @@ public class AdProvider implements AdFactory {
         
         FullscreenAdLoader loader = AccountManager.getInstance().createFullscreenLoader(requestParams, activity);
         mixSeed(1859525116, -842228439885945693L);
+        if (loader == null) {
+            videoListener.onVideoError();
+            return;
+        }
         
         loader.loadAd(new FullscreenAdLoader.AdInteractionListener() {
             @Override

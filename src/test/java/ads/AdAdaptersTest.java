@@ -38,6 +38,7 @@ import ads2.FullscreenAdLoader;
 import ads2.NativeAdView;
 import ads2.SdkBridge;
 import ads2.UnifiedAdLoader;
+import ads2.VideoListener;
 import app.ads2.AdLayoutHelper;
 import app.core.data.remote.model.AdInfo;
 import app.core.data.remote.model.AdRequestParams;
@@ -291,6 +292,27 @@ public class AdAdaptersTest {
         });
         waitFor(() -> !events.isEmpty());
         assertEquals("[success]", events.toString());
+    }
+
+    @Test
+    public void preloadVideoWithoutAnAdTellsItsListener() {
+        new AdProvider().preloadVideo(activity, "code", new VideoListener() {
+            @Override
+            public void onVideoShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onVideoClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onVideoError() {
+                events.add("error");
+            }
+        });
+        assertEquals("[error]", events.toString());
     }
 
     @Test
