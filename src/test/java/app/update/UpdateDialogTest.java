@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,22 +25,38 @@ import java.util.Arrays;
 
 import app.apkdownload.ApkDownloadService;
 import app.base.AppResources;
+import app.bridge.ServiceLocator;
+import app.checkin.AppStart;
 import app.client.core.module.data.update.UpdateInfo;
 import app.settings.SettingsActivity;
 import app.update.ui.UpdateDialog;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The update dialog with the update that the check found: "update" starts the download service, which downloads the
- * package from the address (served here on this machine), shows its progress, and hands the file to the installer
- * through the app's FileProvider.
+ * The update check, which finds none in a reply that names no update; and the update dialog with the update that the
+ * check found: "update" starts the download service, which downloads the package from the address (served here on this
+ * machine), shows its progress, and hands the file to the installer through the app's FileProvider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void theCheckFindsNoUpdateInAReplyWithoutOne() throws Exception {
+        Object[] answer = {"none yet"};
+        ServiceLocator.getChecker().checkUpdate(info -> answer[0] = info);
+        AppStart.waitFor(() -> answer[0] != "none yet");
+        assertNull(answer[0]);
+    }
 
     @Test
     public void updateDownloadsThePackageAndHandsItToTheInstaller() throws Exception {

@@ -18,6 +18,9 @@ public abstract class BaseBean implements Serializable{
 
         ResExt ext = new ResExt();
         JSONObject ext_d = data.optJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (ext_d == null) {
+            ext_d = new JSONObject();
+        }
         recordExtRead(0.31780778079238703);
         ext.systime = ext_d.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         ext.ts = ext_d.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
