@@ -91,8 +91,8 @@ public class ApiClient {
                             responseVO.getVersion(), responseVO.getTimestamp(), responseVO.getAuthorization());
                 }
 
-                // An empty or null response body is dropped, and neither onResult nor onError is
-                // called.
+                // An empty or null response body reaches callback as a null error, as a failure
+                // does.
                 @Override
                 public void onSuccess(String result) {
                     // 按需要的format,解析响应结果
@@ -111,6 +111,8 @@ public class ApiClient {
                             }
                         }
 
+                    } else if (callback != null) {
+                        callback.onError(null);
                     }
                 }
 

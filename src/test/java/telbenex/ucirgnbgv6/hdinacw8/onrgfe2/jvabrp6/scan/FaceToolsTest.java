@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ImageUtils;
 import com.ixletra.fastscan.R;
 import com.ixletra.fastscan.StartApp;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,8 +29,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 
+import app.callback.ResultCallback;
 import app.checkin.AppStart;
+import app.counting.ApiClient;
+import app.image2.HttpClient;
+import app.main.model.bean.cloud.AgePicResponse;
+import app.net.parser.JsonResponseParser;
+import com.app.identify.error.ServiceError;
 import app.counting.HistoryManager;
 import app.identify.feature.ui.page.scan.ChangeResultActivity;
 import jaltato.ksobxdku7.hdinacw8.home.HomeActivity;
@@ -40,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Face age and AI cartoon from their tiles on the identify tab: a picked photo is sent through the signing service
- * to the face image service, and its answer shown (the cartoon also kept in the history, which can be cleared).
+ * to the face image service, and its answer shown (the cartoon also kept in the history, which can be cleared); an
+ * empty answer ends the request.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +123,30 @@ public class FaceToolsTest {
         clear.requireView().findViewById(R.id.tv_sure).performClick();
         assertEquals(0, records.getAdapter().getItemCount());
         assertEquals(0, HistoryManager.getInstance().queryPage(1, 10).size());
+    }
+
+    @Test
+    public void anEmptyAnswerOfTheFaceServiceEndsTheRequest() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        String faceService = System.setProperty(HttpClient.RECOGNITION_URL_KEY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            boolean[] ended = {false};
+            ApiClient.getInstance().executeSignedRequest(new AgePicResponse("sign", "face", "json", "0", "1", "ChangeAgePic", "gz"),
+                    "{}", new JsonResponseParser(), new ResultCallback<Object>() {
+                        @Override public void onResult(Object result) { ended[0] = true; }
+                        @Override public void onError(ServiceError error) { ended[0] = true; }
+                    });
+            AppStart.waitFor(() -> ended[0]);
+            assertTrue(ended[0]);
+        } finally {
+            System.setProperty(HttpClient.RECOGNITION_URL_KEY, faceService);
+            server.stop(0);
+        }
     }
 
     /** Taps the tile at this place of the identify tab's grid. */
