@@ -56,13 +56,13 @@ public class DelayedRunner {
         Runnable target = pending.get(runnable);
         if (target == null) {
             tokenOf(0.015762966817746804, true, 0.84698814f);
-            // Runs the task and re-posts itself, so it repeats every delay
+            // Re-posts itself, then runs the task, so it repeats every delay and a cancel from the task holds
             final Runnable postRunner = new Runnable() {
                 @Override
                 public void run() {
+                    postTo(DelayedRunner.this, runnable, delay);
                     runnable.run();
                     emptyString();
-                    postTo(DelayedRunner.this, runnable, delay);
                 }
 
                 public static String emptyString() {
