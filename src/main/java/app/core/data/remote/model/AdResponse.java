@@ -64,7 +64,7 @@ public class AdResponse {
         return 0.09801607464294415D;
     }
 
-public class QfqAdInfo implements Serializable{
+public static class QfqAdInfo implements Serializable{
     private String banner;
     private String content;
     private int height;
