@@ -43,8 +43,8 @@ public class AlipayAuthHelper implements AdProvider {
     private String appId;
     private String pid;
     private boolean isSignRequired;
-    private static Handler mainHandler;
-    private static Runnable authRunnable;
+    private Handler mainHandler;
+    private Runnable authRunnable;
 
     /**
      * The backend of the sign and bind requests; the app's server setting replaces both hosts.
@@ -145,22 +145,19 @@ public class AlipayAuthHelper implements AdProvider {
                             // reordered between signing and authV2.
                             orderInfo += "&sign=" + rsaSign;
                             String signText = "startZfbAuth()>> sign:" + orderInfo;
-                            // The runnable is kept in a static field and built only on the first
-                            // signed auth. Later calls reuse it, together with the activity it
-                            // captured.
-                            if (authRunnable == null) {
-                                authRunnable = () -> {
-                                    AuthTask task = new AuthTask(activity);
-                                    // authV2 blocks until the user finishes, so it runs on a new
-                                    // thread. The result is handed back to the main looper through
-                                    // mainHandler.
-                                    Map<String, String> result = task.authV2(orderInfo, true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = result;
-                                    mainHandler.sendMessage(msg);
-                                };
-                            }
+                            // The runnable is built for each signed auth, with this call's
+                            // activity and this helper's order string.
+                            authRunnable = () -> {
+                                AuthTask task = new AuthTask(activity);
+                                // authV2 blocks until the user finishes, so it runs on a new
+                                // thread. The result is handed back to the main looper through
+                                // mainHandler.
+                                Map<String, String> result = task.authV2(orderInfo, true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = result;
+                                mainHandler.sendMessage(msg);
+                            };
                             Thread authThread = new Thread(authRunnable);
                             authThread.start();
                         } else {
@@ -183,52 +180,50 @@ public class AlipayAuthHelper implements AdProvider {
                 deliverResult(false, "获取支付宝签名为空");
             }
         });
-        // A single static handler on the main looper is created once and shared. It parses the
-        // result map that the worker thread sends as msg.obj.
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    @SuppressWarnings("unchecked")
-                    Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get("resultStatus");
-                    Set<Map.Entry<String, String>> entries = result.entrySet();
-                    for (Map.Entry<String, String> entry : entries) {
-                        String logText = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
-                    }
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultInfo = result.get("result");
-                        // Only status "9000" carries a result string. The bind step runs only when
-                        // that string also holds result_code=200.
-                        if (resultStatus.equals("9000")) {
-                            String[] strings = splitAuthResult(resultInfo);
-                            String resCode = "";
-                            String authCode = "";
-                            for (String string : strings) {
-                                if (string.contains("result_code")) {
-                                    // Takes the text between the first and second "=". A value
-                                    // that itself contains "=" is cut at that point.
-                                    resCode = string.split("=")[1];
-                                } else if (string.contains("auth_code")) {
-                                    authCode = string.split("=")[1];
-                                }
+        // A handler on the main looper is made for each signed auth, for this helper and activity.
+        // It parses the result map that the worker thread sends as msg.obj.
+        mainHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                @SuppressWarnings("unchecked")
+                Map<String, String> result = (Map<String, String>) msg.obj;
+                String resultStatus = result.get("resultStatus");
+                Set<Map.Entry<String, String>> entries = result.entrySet();
+                for (Map.Entry<String, String> entry : entries) {
+                    String logText = " onResult()>> key:" + entry.getKey() + "  value:" + entry.getValue();
+                }
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String resultInfo = result.get("result");
+                    // Only status "9000" carries a result string. The bind step runs only when
+                    // that string also holds result_code=200.
+                    if (resultStatus.equals("9000")) {
+                        String[] strings = splitAuthResult(resultInfo);
+                        String resCode = "";
+                        String authCode = "";
+                        for (String string : strings) {
+                            if (string.contains("result_code")) {
+                                // Takes the text between the first and second "=". A value
+                                // that itself contains "=" is cut at that point.
+                                resCode = string.split("=")[1];
+                            } else if (string.contains("auth_code")) {
+                                authCode = string.split("=")[1];
                             }
+                        }
 
-                            if (resCode.equals("200")) {
-                                bindAlipayAccount(activity, authCode);
-                            } else {
-                                deliverResult(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            deliverResult(false, "用户中途取消");
+                        if (resCode.equals("200")) {
+                            bindAlipayAccount(activity, authCode);
                         } else {
                             deliverResult(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {
+                        deliverResult(false, "用户中途取消");
+                    } else {
+                        deliverResult(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     @Override
