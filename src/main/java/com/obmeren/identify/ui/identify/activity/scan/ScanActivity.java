@@ -144,16 +144,22 @@ public class ScanActivity extends BaseActivity2 {
         boolean isRare = true;
 
         if (isFirstScan) { // 首次扫描赠送一次稀有物品
-            result.setCuriousIndex(randomBetween(
-                    IdentifyConfig.getInstance().getRareGoodsLimit(), 1.0));
-        } else {
-            if (HistoryManager.getInstance().hasRareToday()) { // 当天已有稀有物品
-                result.setCuriousIndex(randomBetween(
-                        0.0, IdentifyConfig.getInstance().getRareGoodsLimit()));
-                isRare = false;
-            } else if (HistoryManager.getInstance().hasTwoContinuousRare()) { // 连续两天均有稀有物品
+            if (result != null) {
                 result.setCuriousIndex(randomBetween(
                         IdentifyConfig.getInstance().getRareGoodsLimit(), 1.0));
+            }
+        } else {
+            if (HistoryManager.getInstance().hasRareToday()) { // 当天已有稀有物品
+                if (result != null) {
+                    result.setCuriousIndex(randomBetween(
+                            0.0, IdentifyConfig.getInstance().getRareGoodsLimit()));
+                }
+                isRare = false;
+            } else if (HistoryManager.getInstance().hasTwoContinuousRare()) { // 连续两天均有稀有物品
+                if (result != null) {
+                    result.setCuriousIndex(randomBetween(
+                            IdentifyConfig.getInstance().getRareGoodsLimit(), 1.0));
+                }
             } else {
                 // A missing or empty result list counts as not rare.
                 if (result == null
