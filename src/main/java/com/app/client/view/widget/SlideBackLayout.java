@@ -152,7 +152,8 @@ public class SlideBackLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 ignore(0.39852536F, true);
                 dragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
                 if (velocityX > flingThreshold) {
                     ignore(0.5997892F, true);
                     flingOpen();

@@ -1,0 +1,51 @@
+package com.app.client.view.widget;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A drag from the left edge of the slide-back layout: a quick flick back to the left before lifting closes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SlideBackLayoutTest {
+
+    @Test
+    public void aFlickBackToTheLeftCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        SlideBackLayout layout = new SlideBackLayout(activity);
+        parent.addView(layout, 1000, 1000);
+        activity.setContentView(parent);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean[] opened = {false};
+        layout.setOnSlidingListener(() -> opened[0] = true);
+
+        // Right at 1000 px/s, then back left past the start at 10000 px/s, lifted 10 ms later.
+        int[] xs = {100, 200, 300, 400, 300, 200, 100, 0, 0};
+        int[] times = {0, 100, 200, 300, 310, 320, 330, 340, 350};
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + times[i], action, xs[i], 500, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layout.computeScroll();
+
+        assertEquals(0, parent.getScrollX());
+        assertFalse(opened[0]);
+    }
+}
