@@ -5,12 +5,16 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
@@ -63,5 +67,16 @@ public class WebModuleTest {
         dialog.findViewById(R.id.btn_claim).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:openSpeedupRoundRedpacketResult(1, 1)", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void aClosedPageNoLongerReceivesBroadcasts() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(host), "mReceivers");
+        int before = receivers.size();
+        SpeedupTabFragment page = openWebTab(host);
+        assertEquals(before + 2, receivers.size());
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertEquals(before, receivers.size());
     }
 }

@@ -600,6 +600,13 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityP
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         clearUrlCache();
         super.onDestroy();
