@@ -480,11 +480,16 @@ public class JsBridge {
         if (isHalfLayer) {
             WebBrowserActivity webBrowserActivity = ((WebBrowserActivity) getActivity2());
             if (webBrowserActivity.getSwipeRefreshLayout() != null) {
-                webBrowserActivity.getSwipeRefreshLayout().setRefreshing(false);
+                webBrowserActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        webBrowserActivity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                });
             }
         }
         logCheckpoint("");
-        if (pageRef.get() != null && pageRef.get() instanceof WebViewFragment) {
+        if (pageRef != null && pageRef.get() != null && pageRef.get() instanceof WebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -1,5 +1,6 @@
 package app.jsbridge;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -17,9 +19,11 @@ import app.fragment.WebModuleTest;
 import app.jsbridge2.JsBridge;
 import app.reward.AdJsBridge;
 import fenvenix.andifem1.hvjtnaca4.qwauldom1.apojhavh0.webview.WebViewFragment;
+import fenvenix.andifem1.hvjtnaca4.qwauldom1.reward.WebBrowserActivity;
 import jaltato.ksobxdku7.hdinacw8.ui.web.SpeedupTabFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -50,5 +54,20 @@ public class JsBridgesTest {
         jsBridge.showToastWithType(1, "saved");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePagesStopPullToRefreshStopsTheBrowsersSpinnerFromTheBridgeThread() throws Exception {
+        // The page's address and its config share one hidden extra key here, so the page is opened as an empty config.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebBrowserActivity.class).putExtra("", "{}");
+        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+        browser.getSwipeRefreshLayout().setRefreshing(true);
+        Thread bridgeThread = new Thread(WebBrowserActivity.getJsBridge(browser)::stopPullToRefresh);
+        bridgeThread.setUncaughtExceptionHandler((t, e) -> browser.getSwipeRefreshLayout().setTag(e));
+        bridgeThread.start();
+        bridgeThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, browser.getSwipeRefreshLayout().getTag());
+        assertFalse(browser.getSwipeRefreshLayout().isRefreshing());
     }
 }
