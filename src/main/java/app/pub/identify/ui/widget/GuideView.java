@@ -84,6 +84,8 @@ public class GuideView extends FrameLayout {
         // CLEAR is drawn inside a separate layer, and the layer is restored before the children
         // are drawn, so the guide content itself is never erased.
         int saveLayer = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint, Canvas.ALL_SAVE_FLAG);
+        // The overlay itself: a dim mask over the screen, in which CLEAR cuts the target areas.
+        canvas.drawColor(getResources().getColor(AppResources.color.pub_identify_80000000));
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // Step 1 clears nothing. Step 2 clears stepTwoView with 26dp corners. Every other step
         // clears both otherStepView and aimView, which must be set by then or these calls throw.

@@ -2,9 +2,13 @@ package app.identify.main.ui.main.activity.measure;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
@@ -27,6 +31,7 @@ import com.obmeren.identify.ui.identify.ranging.view.MeasureResultActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,15 +46,8 @@ public class MeasureActivityTest {
 
     @Test
     public void twoAimsFromTheTiltGiveDistanceAndHeight() {
-        AdManager.getInstance().setAdResponse(null); // a user who has not logged in
+        MeasureActivity activity = start();
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        ShadowSensorManager shadowSensors = shadowOf(sensors);
-        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
-        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
-
-        MeasureActivity activity = Robolectric.buildActivity(MeasureActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((TextView) activity.findViewById(AppResources.id.tv_height)).getText().toString().contains("170"));
         send(sensors, Sensor.TYPE_MAGNETIC_FIELD, 0f, 30f, -30f);
         // Aim at the object's foot with the phone tilted 45 degrees, then at its top with it upright.
@@ -75,6 +73,41 @@ public class MeasureActivityTest {
         MeasureResultActivity result = Robolectric.buildActivity(MeasureResultActivity.class, measured).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(result.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGuidesSecondStepDimsAllButTheGroundOptions() {
+        MeasureActivity activity = start();
+        View guide = activity.findViewById(AppResources.id.ll_operation_guide);
+        View options = activity.findViewById(AppResources.id.rg_parent);
+        int guideColour = pixelAt(guide), optionsColour = pixelAt(options);
+        guide.performClick();
+        activity.findViewById(AppResources.id.tv_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(optionsColour, pixelAt(options));
+        assertNotEquals(guideColour, pixelAt(guide));
+    }
+
+    private static MeasureActivity start() {
+        AdManager.getInstance().setAdResponse(null); // a user who has not logged in
+        ShadowSensorManager shadowSensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
+        MeasureActivity activity = Robolectric.buildActivity(MeasureActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The screen's colour at the middle of the view, as the window draws it. */
+    private static int pixelAt(View view) {
+        View root = view.getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        return bitmap.getPixel(rect.centerX(), rect.centerY());
     }
 
     private static void send(SensorManager sensors, int type, float x, float y, float z) {
