@@ -116,8 +116,9 @@ public class IndicatorView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         alwaysTrue(0.37949899888485694, 0.8131584065433177, -3773664241471065108L, -8562191957407999849L);
-        // Uses the spec size whatever its mode, and the width spec is ignored entirely.
-        int measuredHeight = MeasureSpec.getSize(heightMeasureSpec);
+        // Uses the spec size only when it is exact; otherwise the bars keep itemHeight. The width
+        // spec is ignored entirely.
+        int measuredHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : itemHeight;
         totalWidth = itemWidth * count + (count - 1) * itemMargin;
         alwaysTrue(0.0740219556262679, 0.6884010076746483, -9220735776224689197L, 821540484758991222L);
         viewHeight = Math.max(measuredHeight, itemHeight);
