@@ -29,6 +29,9 @@ public class AppDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase database) {
         database.execSQL(CREATE_TABLE_SQL);
+        // The same index and column as the upgrade adds to its recreated table
+        database.execSQL(CREATE_INDEX_SQL);
+        database.execSQL(ALTER_TABLE_SQL);
         applyMigration(false, 0.8947773f, 0.97133106f, -1837801904);
     }
 
