@@ -44,7 +44,6 @@ public class AlipayAuthHelper implements AdProvider {
     private String pid;
     private boolean isSignRequired;
     private Handler mainHandler;
-    private Runnable authRunnable;
 
     /**
      * The backend of the sign and bind requests; the app's server setting replaces both hosts.
@@ -147,7 +146,7 @@ public class AlipayAuthHelper implements AdProvider {
                             String signText = "startZfbAuth()>> sign:" + orderInfo;
                             // The runnable is built for each signed auth, with this call's
                             // activity and this helper's order string.
-                            authRunnable = () -> {
+                            Runnable authRunnable = () -> {
                                 AuthTask task = new AuthTask(activity);
                                 // authV2 blocks until the user finishes, so it runs on a new
                                 // thread. The result is handed back to the main looper through
