@@ -18,7 +18,7 @@ public class BitmapColormapFilter {
     /**
      * Stop pair each band blends between, band by band as the shader has them.
      */
-    private static final int[][] BANDS = {{0, 1}, {1, 2}, {3, 4}, {3, 4}, {4, 5}, {4, 5}, {5, 6}, {6, 7}};
+    private static final int[][] BANDS = {{0, 1}, {1, 2}, {2, 3}, {3, 4}, {4, 5}, {5, 6}, {6, 7}, {7, 7}};
 
     /**
      * Returns a new bitmap of the same size with each pixel mapped to its false colour.
