@@ -130,7 +130,8 @@ public class FileUtil {
 
     /**
      * An asset path that lists children is treated as a folder and copied entry by entry.
-     * Otherwise it is copied as a single file. Any exception gives false.
+     * Otherwise it is copied as a single file. Any exception gives false, and a folder gives false
+     * at its first entry that fails to copy.
      */
     public static boolean copyAssets(Context context, String assetsFilePath, String targetPath) {
         if (TextUtils.isEmpty(assetsFilePath)) {
@@ -144,7 +145,9 @@ public class FileUtil {
             if (fileNames != null && fileNames.length > 0) {
                 for (String fileName : fileNames) {
                     //递归调用
-                    copyAssets(context, assetsFilePath + File.separator + fileName, targetPath + File.separator + fileName);
+                    if (!copyAssets(context, assetsFilePath + File.separator + fileName, targetPath + File.separator + fileName)) {
+                        return false;
+                    }
                 }
                 return true;
             } else {
