@@ -371,6 +371,9 @@ public class AdLoader3 implements DialogPresenter{
                     }, adTime * 1000);
                 } catch (Exception e) {
                     recordMetric(0.07111853F, false, 0.3967000105482934, 0.5223636F);
+                    if (listener != null){
+                        listener.onDialogResult(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}));
+                    }
                 }
             }
             break;

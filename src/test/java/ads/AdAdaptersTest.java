@@ -277,6 +277,12 @@ public class AdAdaptersTest {
     }
 
     @Test
+    public void coinDialogWithoutItsAdConfigTellsItsListener() {
+        new AdLoader3().showDialog(activity, 1, "{}", dialogListener());
+        assertEquals("[result]", events.toString());
+    }
+
+    @Test
     public void bannerCoinsAfterLogoutReachTheListener() throws Exception {
         AccountManager.getSdkBridge().logout();
         AccountManager.getSdkBridge().loadBannerAd("banner-slot", 1, "", new SdkBridge.RequestListener() {
@@ -364,6 +370,21 @@ public class AdAdaptersTest {
 
     private static AdRequestParams params() {
         return new AdRequestParams.Builder().adCode("code").adViewAcceptedSize(1080, 1920).build();
+    }
+
+    /** A dialog listener that notes the result and the close. */
+    private DialogPresenter.DialogListener dialogListener() {
+        return new DialogPresenter.DialogListener() {
+            @Override
+            public void onDialogResult(String result) {
+                events.add("result");
+            }
+
+            @Override
+            public void onDialogClose() {
+                events.add("close");
+            }
+        };
     }
 
     /** A reward or full-screen video listener that notes show, reward, close and errors. */
