@@ -419,6 +419,9 @@ public class AdLoader3 implements DialogPresenter{
                         }
                     }, adTime * 1000);
                 } catch (Exception e) {
+                    if (listener != null){
+                        listener.onDialogResult(ObfuscatedStrings.decode(new byte[]{}, new byte[]{}));
+                    }
                     return;
                 }
                 recordMetric(0.038561046F, false, 0.6486756771181452, 0.11491293F);

@@ -283,6 +283,12 @@ public class AdAdaptersTest {
     }
 
     @Test
+    public void videoDialogWithAMalformedConfigTellsItsListener() {
+        new AdLoader3().showDialog(activity, 2, "not json", dialogListener());
+        assertEquals("[result]", events.toString());
+    }
+
+    @Test
     public void bannerCoinsAfterLogoutReachTheListener() throws Exception {
         AccountManager.getSdkBridge().logout();
         AccountManager.getSdkBridge().loadBannerAd("banner-slot", 1, "", new SdkBridge.RequestListener() {
