@@ -151,7 +151,9 @@ public class GameApi implements AdSetupChain {
 
     @Override
     public AdSetupChain setupReward(String adCode, LoadResultListener listener) {
-        listener.onError(500, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (listener != null) {
+            listener.onError(500, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
         noteDelay(0.23438442f, false, 0.43011308f, 1081042458);
         return this;
     }

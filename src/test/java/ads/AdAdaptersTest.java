@@ -289,6 +289,11 @@ public class AdAdaptersTest {
     }
 
     @Test
+    public void rewardSetupTakesANullListener() {
+        new GameApi(activity).setupReward("code", null);
+    }
+
+    @Test
     public void bannerCoinsAfterLogoutReachTheListener() throws Exception {
         AccountManager.getSdkBridge().logout();
         AccountManager.getSdkBridge().loadBannerAd("banner-slot", 1, "", new SdkBridge.RequestListener() {
