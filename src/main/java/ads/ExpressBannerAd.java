@@ -125,7 +125,7 @@ public class ExpressBannerAd extends BaseAdAdapter implements AdLoader, BannerVi
                 .setAdCount(1)
                 .setSupportDeepLink(true);
         if (getSourceInfo().getRenderType() == 1) {
-            builder.setExpressViewAcceptedSize(AdLayoutHelper.toPx(getActivity(), params.getAdWidth()), params.getAdHeight());
+            builder.setExpressViewAcceptedSize(AdLayoutHelper.toPx(getActivity(), params.getAdWidth()), AdLayoutHelper.toPx(getActivity(), params.getAdHeight()));
         }
         return builder.build();
     }
