@@ -326,7 +326,7 @@ public class UserService implements SdkBridge {
                             if (coinResponse != null) {
                                 if (coinResponse.getModel() != null && coinResponse.getModel().getCoin() > 0) {
                                     // 奖励发放成功
-                                    if (AdManager.getInstance().getAdResponse() != null) {
+                                    if (AdManager.getInstance().getAdResponse() != null && coinResponse.getExt() != null) {
                                         AdManager.getInstance().getAdResponse().getExt().setCoin(coinResponse.getExt().getCoin());
                                     }
                                     listener.onRequestSuccess(coinResponse.getModel().getCoin() + "");
