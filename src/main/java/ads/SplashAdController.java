@@ -275,6 +275,8 @@ public class SplashAdController extends BaseAdAdapter implements NativeAdView, C
                 listenerField.set(adSource, myListener);
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
+                deliverError(12100, e.getMessage(), callback);
+                return;
             }
             LogUtils.logInfoTagged(ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.Helper.decrypt(new byte[]{}, new byte[]{}));
             adSource.show(getActivity(), container);

@@ -80,6 +80,10 @@ public class AdAdaptersTest {
         java.lang.reflect.Field started = AccountManager.class.getDeclaredField("started");
         started.setAccessible(true);
         started.set(AccountManager.getInstance(), false);
+        // The ad loaders' cache is static too: an earlier test's cached ad must not reach this test's loader.
+        java.lang.reflect.Field cache = ads.AdLoader.class.getDeclaredField("loadCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         List<String> done = new ArrayList<>();
         AccountManager.init(RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().withRegion("app-1").build(),
                 new AdStatusListener() {
@@ -251,6 +255,36 @@ public class AdAdaptersTest {
         waitFor(() -> events.contains("end"));
         assertEquals("[show, end]", events.toString());
         assertEquals("Ad", ((TextView) container.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void anyThinkSplashThatCannotTakeTheListenerTellsTheFailure() throws Exception {
+        new SplashAdController(params(), new AdInfo("anythink-splash-slot", "", 0), "anythink-splash-slot", activity).renderNative(container, new NativeAdView.NativeAdListener() {
+            @Override
+            public void onAdRendered(String adId, String ecpm) {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdLoadFailed(int code, String message, String reason) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onTimeout() {
+                events.add("end");
+            }
+        });
+        waitFor(() -> !events.isEmpty());
+        assertEquals("[error 12100]", events.toString());
     }
 
     @Test
