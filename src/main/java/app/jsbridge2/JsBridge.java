@@ -90,9 +90,9 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject properties) {
+    public void trackStrict(String eventName, String properties) {
         try {
-            ReportSender.reportStrict(eventName, properties, true);
+            ReportSender.reportStrict(eventName, TextUtils.isEmpty(properties) ? null : new JSONObject(properties), true);
         } catch (Exception e) {
             tickCounter();
             //拦截

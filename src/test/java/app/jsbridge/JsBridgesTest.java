@@ -11,9 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import app.fragment.WebModuleTest;
 import app.jsbridge2.JsBridge;
@@ -54,6 +57,15 @@ public class JsBridgesTest {
         jsBridge.showToastWithType(1, "saved");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePagesStrictTrackingReportsItsProperties() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        JsBridge jsBridge = ReflectionHelpers.getField(WebModuleTest.openWebTab(host), "jsBridge");
+        jsBridge.trackStrict("open", "{\"from\":\"tab\"}");
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ReportSender");
+        assertEquals("open {\"from\":\"tab\"}", logs.get(logs.size() - 1).msg);
     }
 
     @Test
