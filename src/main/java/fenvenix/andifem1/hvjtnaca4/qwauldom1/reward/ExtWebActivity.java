@@ -216,6 +216,13 @@ public class ExtWebActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(Decryptor.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(Decryptor.decrypt(new byte[]{}, new byte[]{}), pageUrl);
+    }
+
     public void applyPageConfig(PageUiConfig pageConfig){
         if (pageConfig == null) return;
         try{
