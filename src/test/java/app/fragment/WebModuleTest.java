@@ -1,7 +1,9 @@
 package app.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -20,6 +23,7 @@ import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 import app.jsbridge.PhoneInfoBridge;
 import app.reward.AdJsBridge;
+import fenvenix.andifem1.hvjtnaca4.qwauldom1.apojhavh0.webview.WebViewFragment;
 import jaltato.ksobxdku7.hdinacw8.ui.web.SpeedupTabFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -78,5 +82,19 @@ public class WebModuleTest {
         assertEquals(before + 2, receivers.size());
         host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
         assertEquals(before, receivers.size());
+    }
+
+    @Test
+    public void aRecreatedPageKeepsItsPageConfig() {
+        // The page's address and its config share one hidden argument key here, so both read the config.
+        Bundle arguments = new Bundle();
+        arguments.putString("", "{\"buttonInfo\":{\"hasRefresh\":true}}");
+        WebViewFragment page = new WebViewFragment();
+        page.setArguments(arguments);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        controller.recreate();
+        Fragment restored = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(View.VISIBLE, restored.getView().findViewById(R.id.refresh_iv).getVisibility());
     }
 }

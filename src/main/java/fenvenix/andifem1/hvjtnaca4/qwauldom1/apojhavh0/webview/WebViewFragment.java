@@ -579,6 +579,13 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityP
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(Decryptor.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(Decryptor.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         nativeBridge = new NativeBridge(this);
