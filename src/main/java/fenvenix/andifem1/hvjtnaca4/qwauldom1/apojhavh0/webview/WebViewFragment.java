@@ -511,7 +511,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, ActivityP
     private String getInitialUrl() {
         String cachedUrl = MMKV.defaultMMKV().decodeString(KEY_URL);
         if (!AppHelper.isEmptyString(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         String newUrl = AppConfig.DEFAULT_URL;
         if (AdManager.getInstance().appConfig != null
