@@ -40,10 +40,16 @@ public class CommonAdTipDialog extends BaseDialogFragment {
      */
     public CommonAdTipDialog() {}
 
+    /**
+     * The texts go into the arguments Bundle, so a dialog re-created by the system still shows
+     * them. The listener is not kept there: a re-created dialog only closes.
+     */
     public CommonAdTipDialog(String title, String confirmLabel, String cancelLabel) {
-        this.title = title;
-        this.confirmLabel = confirmLabel;
-        this.cancelLabel = cancelLabel;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("confirmLabel", confirmLabel);
+        args.putString("cancelLabel", cancelLabel);
+        setArguments(args);
     }
 
     /**
@@ -51,6 +57,11 @@ public class CommonAdTipDialog extends BaseDialogFragment {
      * it directly on the view would be overwritten.
      */
     private void bindData() {
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            confirmLabel = getArguments().getString("confirmLabel");
+            cancelLabel = getArguments().getString("cancelLabel");
+        }
         titleText.setText(title);
         confirmButton.setText(confirmLabel);
         if (StringUtils.isEmpty(cancelLabel)) {

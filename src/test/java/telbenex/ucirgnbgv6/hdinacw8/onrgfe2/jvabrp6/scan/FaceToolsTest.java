@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -123,6 +125,17 @@ public class FaceToolsTest {
         clear.requireView().findViewById(R.id.tv_sure).performClick();
         assertEquals(0, records.getAdapter().getItemCount());
         assertEquals(0, HistoryManager.getInstance().queryPage(1, 10).size());
+    }
+
+    @Test
+    public void theVideoTipKeepsItsTextsWhenTheScreenIsRecreated() throws Exception {
+        AppStart.toMainScreen(); // a signed-in user is offered the reward video first
+        ActivityController<CartoonChangeActivity> change = Robolectric.buildActivity(CartoonChangeActivity.class).setup();
+        change.get().findViewById(R.id.tv_change).performClick();
+        change.recreate();
+        DialogFragment videoTip = (DialogFragment) change.get().getSupportFragmentManager().findFragmentByTag("commonVideoTip");
+        assertEquals(change.get().getString(R.string.pub_identify_watch_ad_video_tip),
+                ((TextView) videoTip.requireView().findViewById(R.id.tv_tip)).getText().toString());
     }
 
     @Test
