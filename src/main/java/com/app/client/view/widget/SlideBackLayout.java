@@ -166,6 +166,12 @@ public class SlideBackLayout extends RelativeLayout {
                 fixedLong(7410253121505417226L, "");
                 releaseVelocityTracker();
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                // A gesture taken away mid-drag settles back closed.
+                dragging = false;
+                animateClose();
+                releaseVelocityTracker();
+                return true;
         }
         return true;
     }

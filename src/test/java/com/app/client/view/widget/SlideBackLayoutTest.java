@@ -18,7 +18,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A drag from the left edge of the slide-back layout: a quick flick back to the left before lifting closes it.
+ * A drag from the left edge of the slide-back layout: a quick flick back to the left before lifting closes it, and
+ * so does a drag that a parent takes over (a cancel).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SlideBackLayoutTest {
@@ -47,5 +48,25 @@ public class SlideBackLayoutTest {
 
         assertEquals(0, parent.getScrollX());
         assertFalse(opened[0]);
+    }
+
+    @Test
+    public void aDragThatTheParentTakesOverSettlesBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        SlideBackLayout layout = new SlideBackLayout(activity);
+        parent.addView(layout, 1000, 1000);
+        activity.setContentView(parent);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL};
+        for (int i = 0; i < actions.length; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, actions[i], 100 + Math.min(i, 2) * 100, 500, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layout.computeScroll();
+
+        assertEquals(0, parent.getScrollX());
     }
 }
