@@ -145,8 +145,8 @@ public class RoundRedpacketView extends LinearLayout {
                     }
                 } else {
                     // 一圈结束，请求接口，请求成功后插动画逻辑
-                    // 5秒内只调一次接口
-                    QfqFunctionUtil.throttle("postReward", () -> scheduleRewardRequest(), 5 * 1000);
+                    // 一圈的时长内只调一次接口
+                    QfqFunctionUtil.throttle("postReward", () -> scheduleRewardRequest(), animation.getDuration());
                 }
             }
 
