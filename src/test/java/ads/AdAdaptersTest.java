@@ -228,30 +228,7 @@ public class AdAdaptersTest {
 
     @Test
     public void splashShowsInItsContainerAndEnds() throws Exception {
-        new SplashAdView(params(), new AdInfo("splash-slot", "", 0), null, activity).renderNative(container, new NativeAdView.NativeAdListener() {
-            @Override
-            public void onAdRendered(String adId, String ecpm) {
-                events.add("show");
-            }
-
-            @Override
-            public void onAdLoaded() {
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onAdLoadFailed(int code, String message, String reason) {
-                events.add("error " + code);
-            }
-
-            @Override
-            public void onTimeout() {
-                events.add("end");
-            }
-        });
+        new SplashAdView(params(), new AdInfo("splash-slot", "", 0), null, activity).renderNative(container, splashListener());
         waitFor(() -> events.contains("end"));
         assertEquals("[show, end]", events.toString());
         assertEquals("Ad", ((TextView) container.getChildAt(0)).getText().toString());
@@ -259,30 +236,7 @@ public class AdAdaptersTest {
 
     @Test
     public void anyThinkSplashThatCannotTakeTheListenerTellsTheFailure() throws Exception {
-        new SplashAdController(params(), new AdInfo("anythink-splash-slot", "", 0), "anythink-splash-slot", activity).renderNative(container, new NativeAdView.NativeAdListener() {
-            @Override
-            public void onAdRendered(String adId, String ecpm) {
-                events.add("show");
-            }
-
-            @Override
-            public void onAdLoaded() {
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onAdLoadFailed(int code, String message, String reason) {
-                events.add("error " + code);
-            }
-
-            @Override
-            public void onTimeout() {
-                events.add("end");
-            }
-        });
+        new SplashAdController(params(), new AdInfo("anythink-splash-slot", "", 0), "anythink-splash-slot", activity).renderNative(container, splashListener());
         waitFor(() -> !events.isEmpty());
         assertEquals("[error 12100]", events.toString());
     }
@@ -296,17 +250,7 @@ public class AdAdaptersTest {
 
     @Test
     public void unsupportedDialogTypeTellsItsListener() {
-        new AdLoader3().showDialog(activity, 3, "", new DialogPresenter.DialogListener() {
-            @Override
-            public void onDialogResult(String result) {
-                events.add("result");
-            }
-
-            @Override
-            public void onDialogClose() {
-                events.add("close");
-            }
-        });
+        new AdLoader3().showDialog(activity, 3, "", dialogListener());
         assertEquals("[result]", events.toString());
     }
 
@@ -415,6 +359,34 @@ public class AdAdaptersTest {
 
     private static AdRequestParams params() {
         return new AdRequestParams.Builder().adCode("code").adViewAcceptedSize(1080, 1920).build();
+    }
+
+    /** A splash listener that notes show, errors and the end. */
+    private NativeAdView.NativeAdListener splashListener() {
+        return new NativeAdView.NativeAdListener() {
+            @Override
+            public void onAdRendered(String adId, String ecpm) {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdLoadFailed(int code, String message, String reason) {
+                events.add("error " + code);
+            }
+
+            @Override
+            public void onTimeout() {
+                events.add("end");
+            }
+        };
     }
 
     /** A dialog listener that notes the result and the close. */

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,14 +25,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SlideBackLayoutTest {
 
-    @Test
-    public void aFlickBackToTheLeftCloses() {
+    private FrameLayout parent;
+
+    private SlideBackLayout layout;
+
+    /** Shows a 1000 px slide-back layout in a parent that it scrolls. */
+    @Before
+    public void showTheLayout() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        SlideBackLayout layout = new SlideBackLayout(activity);
+        parent = new FrameLayout(activity);
+        layout = new SlideBackLayout(activity);
         parent.addView(layout, 1000, 1000);
         activity.setContentView(parent);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aFlickBackToTheLeftCloses() {
         boolean[] opened = {false};
         layout.setOnSlidingListener(() -> opened[0] = true);
 
@@ -52,12 +62,6 @@ public class SlideBackLayoutTest {
 
     @Test
     public void aDragThatTheParentTakesOverSettlesBack() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        SlideBackLayout layout = new SlideBackLayout(activity);
-        parent.addView(layout, 1000, 1000);
-        activity.setContentView(parent);
-        shadowOf(Looper.getMainLooper()).idle();
 
         long t = SystemClock.uptimeMillis();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL};
