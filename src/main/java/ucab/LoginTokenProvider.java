@@ -103,6 +103,7 @@ public class LoginTokenProvider implements TokenService {
 
     /**
      * The SDK version the login manager started the SDK with; null before the start.
+     * WeChatLoginManager hands the version ("5.5.4") to the config as its token, so getToken reads it.
      */
     @Override
     public String getSdkVersion() {
